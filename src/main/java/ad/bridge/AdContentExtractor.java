@@ -1,0 +1,12 @@
+package ad.bridge;
+
+import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
+
+import java.util.ArrayList;
+
+public final class AdContentExtractor implements ValueExtractor {
+	@Override
+	public final Object extract(ArrayList owners, BridgeContext context) {
+		return ((InneractiveAdSpot) owners.get(0)).getAdContent();
+	}
+}

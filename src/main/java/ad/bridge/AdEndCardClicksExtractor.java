@@ -1,0 +1,12 @@
+package ad.bridge;
+
+import java.util.ArrayList;
+
+import net.pubnative.lite.sdk.vpaid.response.AdParams;
+
+public final class AdEndCardClicksExtractor implements ValueExtractor {
+	@Override
+	public final Object extract(ArrayList owners, BridgeContext context) {
+		return ((AdParams) owners.get(0)).getEndCardClicks();
+	}
+}

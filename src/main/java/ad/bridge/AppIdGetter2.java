@@ -1,0 +1,14 @@
+package ad.bridge;
+
+import com.five_corp.ad.FiveAdConfig;
+
+import java.util.ArrayList;
+
+public final class AppIdGetter2 implements ValueExtractor
+{
+    @Override
+    public final Object extract(ArrayList args, BridgeContext context)
+    {
+        return ((FiveAdConfig) args.get(0)).appId;
+    }
+}

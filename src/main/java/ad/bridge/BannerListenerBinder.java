@@ -1,0 +1,15 @@
+package ad.bridge;
+
+import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdWrapperListener;
+import com.bytedance.sdk.openadsdk.core.bannerexpress.BannerExpressView;
+
+import java.util.ArrayList;
+
+public final class BannerListenerBinder implements ValueExtractor {
+
+  @Override
+  public final Object extract(ArrayList<Object> args2, BridgeContext bridgeContext) {
+    ((BannerExpressView) args2.get(0)).setExpressInteractionListener((PAGBannerAdWrapperListener) args2.get(1));
+    return null;
+  }
+}

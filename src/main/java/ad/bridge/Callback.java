@@ -1,0 +1,5 @@
+package ad.bridge;
+
+public interface Callback {
+    void onComplete();
+}

@@ -1,0 +1,11 @@
+package ad.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.nio.charset.Charset;
+
+public abstract class Charsets2 {
+
+    public static final Charset CHARSET = Charset.forName(StringFog.decrypt("", ""));
+
+}

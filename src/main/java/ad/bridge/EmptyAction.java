@@ -1,0 +1,19 @@
+package ad.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class EmptyAction extends Action {
+
+    public static final EmptyAction INSTANCE = new EmptyAction();
+
+    @Override
+    public Result apply(Frame fr, Session s) {
+        return new Result(null);
+    }
+
+    @Override
+    public String toString() {
+        return StringFog.decrypt("", "");
+    }
+
+}

@@ -1,0 +1,5 @@
+package ad.bridge;
+
+import android.webkit.WebChromeClient;
+
+public final class EmptyChromeClient extends WebChromeClient {}

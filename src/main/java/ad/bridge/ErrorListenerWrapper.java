@@ -1,0 +1,18 @@
+package ad.bridge;
+
+import android.media.MediaPlayer;
+
+public final class ErrorListenerWrapper implements PlayerErrorListener
+{
+    public final PlayerErrorListener delegate;
+
+    public ErrorListenerWrapper(PlayerErrorListener delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final boolean onError(final PlayerHolder holder, final MediaPlayer mediaPlayer, final int what, final int extra) {
+        Executor2.execute(new ErrorDispatchTask(this, holder, mediaPlayer, what, extra));
+        return false;
+    }
+}

@@ -1,0 +1,13 @@
+package ad.bridge;
+
+import com.unity3d.mediation.impression.LevelPlayImpressionData;
+
+import java.util.ArrayList;
+
+public final class ImpressionDataGetter implements ValueExtractor {
+
+  @Override
+  public final Object extract(ArrayList<Object> args2, BridgeContext bridgeContext) {
+    return ((LevelPlayImpressionData) args2.get(0)).getAllData();
+  }
+}

@@ -1,0 +1,44 @@
+package ad.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.ArrayList;
+
+public final class ListenerRegistry {
+	public static ListenerRegistry instance;
+	public final ArrayList items = new ArrayList<>();
+	public final ArrayList<ViewListener> listeners = new ArrayList<>();
+	public final ListenerUpdateTask updater = new ListenerUpdateTask(this);
+
+	static {
+		StringFog.decrypt("", "");
+	}
+
+	public static synchronized ListenerRegistry getInstance() {
+		if (instance == null) {
+			instance = new ListenerRegistry();
+		}
+		return instance;
+	}
+
+	public final void removeListener(ViewListener listener) {
+		synchronized (this) {
+			listeners.remove(listener);
+			if (listeners.size() == 0) {
+				Dispatcher dispatcher = Dispatcher.getInstance();
+				ListenerUpdateTask task = this.updater;
+				Executor2.submit(new DispatcherTask(dispatcher, task, 0));
+			}
+		}
+	}
+
+	public final void addListener(final ViewListener listener) {
+		synchronized (this) {
+			listeners.add(listener);
+		}
+		Dispatcher dispatcher = Dispatcher.getInstance();
+		ListenerUpdateTask task = this.updater;
+		Executor2.submit(new DispatcherTask(dispatcher, task, 1));
+		Executor2.submit(new DispatchTask(21, this, listener));
+	}
+}

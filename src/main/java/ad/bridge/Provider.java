@@ -1,0 +1,7 @@
+package ad.bridge;
+
+public interface Provider {
+
+    Object provide();
+
+}

@@ -1,0 +1,55 @@
+package ad.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+import com.ironsource.adqualitysdk.sdk.i.u2e0;
+
+import java.util.concurrent.Executors;
+
+public final class TaskRunnable implements Task2 {
+    public final int kind;
+    public final BaseTask task;
+    public final Object first;
+    public final Object second;
+
+    public TaskRunnable(BaseTask task, Object first, Object second, int kind) {
+        this.kind = kind;
+        this.task = task;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 0: {
+                u2e0 gl = ((ClientHolder) ((TaskLoader) task).owner).client;
+                synchronized (gl) {
+                    gl.c.remove(this);
+                }
+                ClientHolder clientHolder = (ClientHolder) ((TaskLoader) task).owner;
+                Payload payload = (Payload) first;
+                Controller controller = (Controller) second;
+                if (clientHolder.initialized) {
+                    SdkLog.info(ClientHolder.TAG, StringFog.decrypt("", ""));
+                } else {
+                    TaskLoader loader = new TaskLoader(clientHolder, payload, controller, 6);
+                    String preTag = LogTags.TAG;
+                    try {
+                        Executors.newSingleThreadExecutor().execute(loader);
+                    } catch (Throwable e) {
+                        ArgUtils.logError(LogTags.TAG, StringFog.decrypt("", ""), e, false);
+                    }
+                }
+                return;
+            }
+            default: {
+                u2e0 l = ((RemoteConfigManager) ((Binder) task).manager).holder.client;
+                synchronized (l) {
+                    l.c.remove(this);
+                }
+                ((RemoteConfigManager) ((Binder) task).manager).dispatchRequest((Message) first, (Reply) second);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package ad.bridge;
+
+import android.media.MediaPlayer;
+
+public final class ThreadedPlayerListener implements PlayerListener {
+	public final PlayerListener delegate;
+
+	public ThreadedPlayerListener(final PlayerListener delegate) {
+		this.delegate = delegate;
+	}
+
+	@Override
+	public final void onPrepared(final VideoPlayer player, final MediaPlayer mediaPlayer) {
+		Executor2.submit(new TaskLoader(this, player, mediaPlayer, 21));
+	}
+}

@@ -1,0 +1,14 @@
+package ad.bridge;
+
+import com.smaato.sdk.video.vast.model.StaticResource;
+
+import java.util.ArrayList;
+
+public class UriGetter implements ValueExtractor {
+
+    @Override
+    public Object extract(ArrayList acceptedClasses, BridgeContext c) {
+        return ((StaticResource) acceptedClasses.get(0)).uri;
+    }
+
+}

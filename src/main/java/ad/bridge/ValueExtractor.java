@@ -1,0 +1,7 @@
+package ad.bridge;
+
+import java.util.ArrayList;
+
+public interface ValueExtractor {
+    Object extract(ArrayList args, BridgeContext ctx);
+}

@@ -1,0 +1,14 @@
+package ad.bridge;
+
+import com.smaato.sdk.video.vast.model.VastMediaFileScenario;
+
+import java.util.ArrayList;
+
+public class VideoClicksGetter implements ValueExtractor {
+
+    @Override
+    public Object extract(ArrayList acceptedClasses, BridgeContext c) {
+        return ((VastMediaFileScenario) acceptedClasses.get(0)).videoClicks;
+    }
+
+}

@@ -1,0 +1,12 @@
+package ad.bridge;
+
+import com.chartboost.sdk.Chartboost;
+
+import java.util.ArrayList;
+
+public final class WebViewEnabledExtractor implements ValueExtractor {
+	@Override
+	public final Object extract(ArrayList owners, BridgeContext context) {
+		return Chartboost.isWebViewEnabled();
+	}
+}

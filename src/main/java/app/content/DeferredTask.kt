@@ -1,0 +1,148 @@
+package app.content
+
+import android.view.View
+import android.widget.FrameLayout
+import com.moloco.sdk.internal.MolocoLogger
+import com.moloco.sdk.publisher.MolocoInitStatus
+import com.moloco.sdk.publisher.MolocoInitializationListener
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.a1_2
+import descriptors.EnumTypeDescriptor
+import json.ExtraNames
+import json.JsonFormat
+import kinds.EnumKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import maps.MapFactories
+import maps.MapLookups
+import naming.NamingChecks
+import serializers.EnumArraySerializer
+import serializers.SerializationError
+import state.StateHolder
+
+/**
+ * Each case number selects one branch, using the two captured values. Any number above 8 runs the
+ * last branch.
+ */
+class DeferredTask(val _case_number_: Int, val _param1: Any?, val _param2: Any?) : Function0<Any?> {
+
+    override fun invoke(): Any? = when (_case_number_) {
+        0 -> {
+            val segments = _param1 as ArrayList<*>
+            val t = _param2 as ParsedUrl
+            val input = t.text
+            if (segments.isNotEmpty()) {
+                val pathStart = input.indexOf('/', t.scheme.name.length + 3)
+                if (pathStart != -1) {
+                    val pathEnd = input.indexOfAny(charArrayOf('?', '#'), pathStart)
+                    if (pathEnd == -1) input.substring(pathStart) else input.substring(pathStart, pathEnd)
+                } else {
+                    ""
+                }
+            } else {
+                ""
+            }
+        }
+        1 -> {
+            val banner = _param1 as FrameLayout
+            val type = _param2 as com.moloco.sdk.internal.b_2
+            // An attached banner is handled at once; otherwise the work waits for the attach
+            // listener.
+            if (banner.isAttachedToWindow) {
+                com.moloco.sdk.internal.b_2.a(type, banner)
+            } else {
+                banner.addOnAttachStateChangeListener(com.moloco.sdk.internal.a_2(banner, type, banner))
+            }
+            Unit
+        }
+        2 -> {
+            val listener = _param1 as MolocoInitializationListener
+            val status = _param2 as MolocoInitStatus
+            listener.onMolocoInitializationStatus(status)
+            Unit
+        }
+        3 -> {
+            val view = _param1 as View
+            val listener = _param2 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.t_2
+            view.removeOnAttachStateChangeListener(listener)
+            Unit
+        }
+        4 -> {
+            val owner = _param1 as androidx.lifecycle.o_2
+            val observer = _param2 as androidx.core.view.l_2
+            owner.c(observer)
+            Unit
+        }
+        5 -> {
+            val source = _param1 as String
+            val template = _param2 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.a_2
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.loader.a_2(
+                source, template.a, template.c
+            )
+        }
+        6 -> {
+            val view = _param1 as View
+            val listener = _param2 as a1_2
+            // removeOnPreDrawListener throws IllegalStateException on an observer that is no
+            // longer alive, so the call is made only while it is alive.
+            if (view.viewTreeObserver.isAlive) {
+                view.viewTreeObserver.removeOnPreDrawListener(listener)
+            }
+            Unit
+        }
+        7 -> {
+            val v = _param1 as StateHolder
+            val func = _param2 as Function0<*>
+            MolocoLogger.info("AdWebViewRenderer", "Countdown finished - skip button is now available")
+            // The state is set to true before func runs, so func sees the skip button as
+            // available.
+            v.setValue(true)
+            func.invoke()
+            Unit
+        }
+        8 -> {
+            val serializer = _param1 as EnumArraySerializer
+            val name = _param2 as String
+            // A preset descriptor is used as is. Otherwise one is built with every element marked
+            // non-optional.
+            var enumDescriptor = serializer.presetDescriptor as EnumTypeDescriptor?
+            if (enumDescriptor == null) {
+                // Builds a descriptor listing every enum constant by name.
+                val entries = serializer.values as Array<Enum<*>>
+                enumDescriptor = EnumTypeDescriptor(name, entries.size)
+                for (entry in entries) {
+                    enumDescriptor.addElement(entry.name, false)
+                }
+            }
+            enumDescriptor
+        }
+        else -> {
+            val descriptor = _param1 as SerialDescriptor
+            val c = _param2 as JsonFormat
+            val builder = LinkedHashMap<String, Int>()
+            NamingChecks.check(c, descriptor)
+
+            // Maps every alternative element name to its index and rejects duplicates.
+            for (i in 0 until descriptor.d()) {
+                // singleOrNull yields null when an element has no ExtraNames or more than one, so
+                // such an element contributes no names.
+                val names = (descriptor.f(i) as Iterable<*>).filterIsInstance<ExtraNames>().singleOrNull()?.names
+                if (names != null) {
+                    for (name in names) {
+                        val isEnum = descriptor.kind == EnumKind.instance
+                        val type = if (isEnum) "enum value" else "property"
+                        if (builder.containsKey(name)) {
+                            // The message names both elements that claim the same name, looking up
+                            // the earlier index in builder.
+                            throw SerializationError(
+                                "The suggested name '$name' for $type ${descriptor.e(i)} is already one of the names for $type ${descriptor.e((MapLookups.valueOf(name, builder) as Number).toInt())} in $descriptor"
+                            )
+                        }
+                        builder[name] = i
+                    }
+                }
+            }
+            // An empty result is replaced by MapFactories.empty() instead of returning the empty
+            // LinkedHashMap.
+            if (builder.isEmpty()) MapFactories.empty() else builder
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixsavik.login;
+
+public final class R {
+
+    private R() {}
+}

@@ -1,0 +1,6 @@
+package com.ixsavik.step;
+
+public final class R {
+
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.ixsavik.tb_native_l;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,40 @@
+package com.ixsavik.tb_native_l;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+
+import androidx.compose.ui.platform.g_2;
+
+public class SimVibrator {
+    private Vibrator mVibrator;
+
+    public SimVibrator(Context context) {
+        mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+    }
+
+    public void Vibrate(int milliseconds) {
+        Vibrate(milliseconds,2);
+    }
+
+    // amplitude：振动的量级 取值范围1-255，不支持amplitude的设备自动忽略
+    public void Vibrate(int milliseconds, int amplitude) {
+        // Does nothing when the vibrator service is missing or the device has no vibrator.
+        if (mVibrator != null && mVibrator.hasVibrator()) {
+            if (amplitude < 0) {
+                amplitude = 1;
+            } else if (amplitude > 255) {
+                amplitude = 255;
+            }
+            int apiVersion = Build.VERSION.SDK_INT;
+            // Before API 26 only the duration is passed, so amplitude is dropped.
+            if (apiVersion >= 26) {
+                VibrationEffect ve = g_2.j(amplitude, milliseconds);
+                mVibrator.vibrate(ve);
+            } else {
+                mVibrator.vibrate(milliseconds);
+            }
+        }
+    }
+}
