@@ -1,0 +1,26 @@
+// Stand-in for Firebase's app object: initialised once per process, no services.
+package com.google.firebase;
+
+import android.content.Context;
+
+public class FirebaseApp {
+    private static FirebaseApp instance;
+
+    private FirebaseApp() {}
+
+    /** initializeApp: creates the app once and returns it. */
+    public static synchronized FirebaseApp h(Context context) {
+        if (instance == null) {
+            instance = new FirebaseApp();
+        }
+        return instance;
+    }
+
+    /** The initialised app; like Firebase, it throws before initialisation. */
+    public static synchronized FirebaseApp getInstance() {
+        if (instance == null) {
+            throw new IllegalStateException("FirebaseApp is not initialized");
+        }
+        return instance;
+    }
+}
