@@ -1,0 +1,46 @@
+package app.painter
+
+import imageloader.ImageLoaderHandle
+import imagerequest.ImageLoadRequest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import layout.ScaleMode
+
+/**
+ * The image painter: once remembered, it loads its current request with its current loader and
+ * shows each result as its state.
+ */
+open class StateWatcher(request: ImageLoadRequest, imageLoader: ImageLoaderHandle) : Painter() {
+    @JvmField var transform: (PainterState) -> PainterState = { it }
+    @JvmField var contentScale: ScaleMode? = null
+    @JvmField var filterQuality: Int = 0
+    @JvmField var isPreview: Boolean = false
+    @JvmField val imageLoaderState = MutableStateFlow(imageLoader)
+    @JvmField val requestState = MutableStateFlow(request)
+    private var scope: CoroutineScope? = null
+
+    fun onRemembered() {
+        if (scope != null) return
+        val newScope = CoroutineScope(Dispatchers.Main.immediate)
+        scope = newScope
+        newScope.launch { SdkSuspendTask(0, this@StateWatcher).run() }
+    }
+
+    fun onForgotten() {
+        scope?.cancel()
+        scope = null
+    }
+
+    /** Executes the request; a drawable becomes the shown painter, no drawable an empty state. */
+    suspend fun load(request: ImageLoadRequest): PainterState {
+        val drawable = imageLoaderState.value.execute(request)
+        return PainterState(drawable?.let { wrap(it) })
+    }
+
+    fun updateState(state: Any?) {
+        setState(transform(state as PainterState))
+    }
+}

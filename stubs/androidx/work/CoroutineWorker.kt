@@ -1,0 +1,10 @@
+// Stand-in for WorkManager's CoroutineWorker: a worker whose work is a suspend doWork
+package androidx.work
+
+abstract class CoroutineWorker {
+    private val future = SettableFuture()
+
+    fun `getFuture$work_runtime_ktx_release`(): SettableFuture = future
+
+    abstract suspend fun doWork(): Any?
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's DrawModifier
+package draw
+
+import node.ContentDrawScope
+
+interface DrawModifier {
+    fun ContentDrawScope.draw()
+}

@@ -1,0 +1,4 @@
+// Stand-in for Coil's AsyncImagePainter: the project's own image painter
+package imagecompose
+
+typealias ImagePainterState = app.painter.StateWatcher

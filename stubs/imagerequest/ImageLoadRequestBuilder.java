@@ -1,0 +1,5 @@
+// Stand-in for Coil's ImageRequest.Builder (as request data)
+package imagerequest;
+
+public class ImageLoadRequestBuilder {
+}

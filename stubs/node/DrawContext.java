@@ -1,0 +1,8 @@
+// Stand-in for Compose's DrawContext
+package node;
+
+public class DrawContext {
+    public final DrawTransform transform = new DrawTransform();
+
+    public DrawTransform getTransform() { return transform; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's CanvasDrawScope
+package node;
+
+public class DrawScope {
+    public final long size;
+    public final DrawContext drawContext = new DrawContext();
+
+    public DrawScope(long size) { this.size = size; }
+
+    public long getSize() { return size; }
+    public DrawContext getDrawContext() { return drawContext; }
+}

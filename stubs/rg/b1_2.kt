@@ -1,0 +1,21 @@
+// Stand-in for kotlinx.coroutines.flow's terminal operators (renamed)
+package rg
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.firstOrNull
+
+object b1_2 {
+    /** First value of the flow, or null when it ends empty. */
+    @JvmStatic
+    suspend fun <T> r(flow: Flow<T>): T? = flow.firstOrNull()
+
+    /** Collects the flow with the suspend action. */
+    @JvmStatic
+    suspend fun o(flow: Flow<*>, action: Any) {
+        @Suppress("UNCHECKED_CAST")
+        flow.collect { (action as suspend (Any?) -> Any?)(it) }
+    }
+
+    @JvmStatic
+    suspend fun q(flow: Flow<*>, action: Any) = o(flow, action)
+}

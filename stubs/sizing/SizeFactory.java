@@ -1,0 +1,8 @@
+// Stand-in for Compose's Size(width, height) packing
+package sizing;
+
+public final class SizeFactory {
+    public static long of(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Density
+package units;
+
+public interface Density {
+    float getDensity();
+}
