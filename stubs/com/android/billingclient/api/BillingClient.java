@@ -1,0 +1,125 @@
+// Stand-in for the Play Billing library's client: a local store that answers unpaid, with no Play service.
+package com.android.billingclient.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+public class BillingClient {
+    public interface BillingResponseCode {
+        int SERVICE_DISCONNECTED = -1;
+        int OK = 0;
+        int USER_CANCELED = 1;
+        int ITEM_UNAVAILABLE = 4;
+        int ITEM_NOT_OWNED = 8;
+    }
+
+    public interface ProductType {
+        String INAPP = "inapp";
+    }
+
+    public static class Builder {
+        private PurchasesUpdatedListener listener;
+
+        public Builder setListener(PurchasesUpdatedListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public Builder enablePendingPurchases(PendingPurchasesParams params) {
+            return this;
+        }
+
+        public BillingClient build() {
+            return new BillingClient(listener);
+        }
+    }
+
+    /** The store's products: products.json beside this class. */
+    private static final String PRODUCTS = "products.json";
+
+    private final PurchasesUpdatedListener purchasesListener;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private boolean ready;
+
+    private BillingClient(PurchasesUpdatedListener purchasesListener) {
+        this.purchasesListener = purchasesListener;
+    }
+
+    public static Builder newBuilder(Context context) {
+        return new Builder();
+    }
+
+    public void startConnection(final BillingClientStateListener listener) {
+        mainHandler.post(() -> {
+            ready = true;
+            listener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK, ""));
+        });
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public void queryProductDetailsAsync(QueryProductDetailsParams params, final ProductDetailsResponseListener listener) {
+        final List<ProductDetails> found = new ArrayList<>();
+        final BillingResult result;
+        if (!ready) {
+            result = new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected.");
+        } else {
+            for (QueryProductDetailsParams.Product product : params.productList) {
+                ProductDetails details = find(product.productId);
+                if (details != null && details.productType.equals(product.productType)) {
+                    found.add(details);
+                }
+            }
+            result = new BillingResult(BillingResponseCode.OK, "");
+        }
+        mainHandler.post(() -> listener.onProductDetailsResponse(result, new QueryProductDetailsResult(found)));
+    }
+
+    /** Returns OK for a product of this store and then reports the purchase as cancelled: nothing is paid here. */
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        if (!ready) {
+            return new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected.");
+        }
+        if (params.productDetailsParamsList.isEmpty()
+                || find(params.productDetailsParamsList.get(0).productDetails.getProductId()) == null) {
+            return new BillingResult(BillingResponseCode.ITEM_UNAVAILABLE, "Unknown product.");
+        }
+        mainHandler.post(() -> purchasesListener.onPurchasesUpdated(
+                new BillingResult(BillingResponseCode.USER_CANCELED, "Purchase not paid."), null));
+        return new BillingResult(BillingResponseCode.OK, "");
+    }
+
+    /** This store issues no purchase tokens, so no token is owned. */
+    public void consumeAsync(final ConsumeParams params, final ConsumeResponseListener listener) {
+        mainHandler.post(() -> listener.onConsumeResponse(
+                new BillingResult(BillingResponseCode.ITEM_NOT_OWNED, "No purchase holds this token."),
+                params.purchaseToken));
+    }
+
+    private static ProductDetails find(String productId) {
+        try (InputStream in = BillingClient.class.getResourceAsStream(PRODUCTS)) {
+            JSONArray products = new JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            for (int i = 0; i < products.length(); i++) {
+                JSONObject product = products.getJSONObject(i);
+                if (product.getString("productId").equals(productId)) {
+                    return new ProductDetails(product);
+                }
+            }
+            return null;
+        } catch (Exception e) {
+            throw new IllegalStateException("Cannot read " + PRODUCTS, e);
+        }
+    }
+}
