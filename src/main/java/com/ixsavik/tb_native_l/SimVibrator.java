@@ -22,7 +22,7 @@ public class SimVibrator {
     public void Vibrate(int milliseconds, int amplitude) {
         // Does nothing when the vibrator service is missing or the device has no vibrator.
         if (mVibrator != null && mVibrator.hasVibrator()) {
-            if (amplitude < 0) {
+            if (amplitude < 1) {
                 amplitude = 1;
             } else if (amplitude > 255) {
                 amplitude = 255;
