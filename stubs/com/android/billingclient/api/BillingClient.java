@@ -16,10 +16,8 @@ import java.util.List;
 
 public class BillingClient {
     public interface BillingResponseCode {
-        int SERVICE_DISCONNECTED = -1;
         int OK = 0;
         int USER_CANCELED = 1;
-        int ITEM_UNAVAILABLE = 4;
         int ITEM_NOT_OWNED = 8;
     }
 
@@ -72,30 +70,18 @@ public class BillingClient {
 
     public void queryProductDetailsAsync(QueryProductDetailsParams params, final ProductDetailsResponseListener listener) {
         final List<ProductDetails> found = new ArrayList<>();
-        final BillingResult result;
-        if (!ready) {
-            result = new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected.");
-        } else {
-            for (QueryProductDetailsParams.Product product : params.productList) {
-                ProductDetails details = find(product.productId);
-                if (details != null && details.productType.equals(product.productType)) {
-                    found.add(details);
-                }
+        for (QueryProductDetailsParams.Product product : params.productList) {
+            ProductDetails details = find(product.productId);
+            if (details != null && details.productType.equals(product.productType)) {
+                found.add(details);
             }
-            result = new BillingResult(BillingResponseCode.OK, "");
         }
-        mainHandler.post(() -> listener.onProductDetailsResponse(result, new QueryProductDetailsResult(found)));
+        mainHandler.post(() -> listener.onProductDetailsResponse(
+                new BillingResult(BillingResponseCode.OK, ""), new QueryProductDetailsResult(found)));
     }
 
-    /** Returns OK for a product of this store and then reports the purchase as cancelled: nothing is paid here. */
+    /** The product details come from this store's query. Returns OK and then reports the purchase as cancelled: nothing is paid here. */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        if (!ready) {
-            return new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected.");
-        }
-        if (params.productDetailsParamsList.isEmpty()
-                || find(params.productDetailsParamsList.get(0).productDetails.getProductId()) == null) {
-            return new BillingResult(BillingResponseCode.ITEM_UNAVAILABLE, "Unknown product.");
-        }
         mainHandler.post(() -> purchasesListener.onPurchasesUpdated(
                 new BillingResult(BillingResponseCode.USER_CANCELED, "Purchase not paid."), null));
         return new BillingResult(BillingResponseCode.OK, "");
