@@ -3,6 +3,6 @@ package draw
 
 import node.ContentDrawScope
 
-interface DrawModifier {
+interface DrawModifier : modifiers.UiModifier {
     fun ContentDrawScope.draw()
 }

@@ -3,6 +3,6 @@ package layout
 
 import node.MeasureScope
 
-interface LayoutModifier {
+interface LayoutModifier : modifiers.UiModifier {
     fun MeasureScope.measure(measurable: Measurable, constraints: Long): androidx.emoji2.text.o_2
 }

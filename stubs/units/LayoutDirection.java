@@ -1,4 +1,4 @@
 // Stand-in for Compose's LayoutDirection
 package units;
 
-public enum LayoutDirection { Ltr, Rtl }
+public enum LayoutDirection implements Direction { Ltr, Rtl }

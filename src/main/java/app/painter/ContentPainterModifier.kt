@@ -4,7 +4,8 @@ import alignment.Alignment
 import alignment.Alignments
 import androidx.compose.ui.platform.q1_2
 import androidx.compose.ui.platform.r_2
-import app.util3.UiHelpers
+import app.util3.packTwoInts
+import app.util3.times
 import constraint.Constrain
 import draw.DrawModifier
 import geometry.Size
@@ -158,7 +159,7 @@ class ContentPainterModifier(
         val srcSizeComposeSize = SizeFactory.of(srcWidth, srcHeight)
 
         // The source is scaled by the factor, e.g. a factor of 2 on a 100x50 source gives 200x100.
-        return UiHelpers.scaleOffset(
+        return times(
             srcSizeComposeSize,
             contentScale.computeScaleFactor(srcSizeComposeSize, dstSize)
         )
@@ -194,11 +195,11 @@ class ContentPainterModifier(
         // Both sizes are rounded to whole pixels before aligning, so the offset is always
         // integral.
         val alignedPosition = alignment.align(
-            UiHelpers.packTwoInts(
+            packTwoInts(
                 MathUtils.roundToInt(Size.width(scaledSize)),
                 MathUtils.roundToInt(Size.height(scaledSize))
             ),
-            UiHelpers.packTwoInts(
+            packTwoInts(
                 MathUtils.roundToInt(Size.width(size)),
                 MathUtils.roundToInt(Size.height(size))
             ),

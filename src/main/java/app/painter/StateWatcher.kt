@@ -14,7 +14,7 @@ import layout.ScaleMode
  * shows each result as its state.
  */
 open class StateWatcher(request: ImageLoadRequest, imageLoader: ImageLoaderHandle) : Painter() {
-    @JvmField var transform: (PainterState) -> PainterState = { it }
+    @JvmField var transform: (Any?) -> Any? = { it }
     @JvmField var contentScale: ScaleMode? = null
     @JvmField var filterQuality: Int = 0
     @JvmField var isPreview: Boolean = false
@@ -41,6 +41,6 @@ open class StateWatcher(request: ImageLoadRequest, imageLoader: ImageLoaderHandl
     }
 
     fun updateState(state: Any?) {
-        setState(transform(state as PainterState))
+        setState(transform(state) as PainterState)
     }
 }

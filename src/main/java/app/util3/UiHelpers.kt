@@ -56,7 +56,6 @@ import imagecompose.DrawDefaults
 import imagecompose.ImagePainterState
 import imagecompose.MinConstraintsPolicy
 import imagecompose.NodeFactoryWrapper
-import imagecompose.PainterDrawElement
 import imagecompose.StateTransforms
 import imageloader.ImageLoaderHandle
 import imagerequest.ImageLoadRequest
@@ -486,7 +485,7 @@ fun times(size: Long, scale: Long): Long {
         val scaledWidth = Float.fromBits((scale shr 32).toInt()) * width
         val height = Sizes.height(size)
         if (scale != unspecified) {
-            return uikit.UiFunctions.packFloats(scaledWidth, Float.fromBits((scale and 0xffffffffL).toInt()) * height)
+            return packFloats(scaledWidth, Float.fromBits((scale and 0xffffffffL).toInt()) * height)
         }
         Failures.illegalState("ScaleFactor is unspecified")
         return 0L
@@ -501,7 +500,7 @@ fun times(size: Long, scale: Long): Long {
 fun Long.repackLong(): Long {
     val high = (this shr 32).toInt()
     val low = (this and 0xffffffffL).toInt()
-    return uikit.UiFunctions.packInts(high, low)
+    return packTwoInts(high, low)
 }
 
 // Reads the value as an unsigned 32-bit number.
@@ -792,7 +791,7 @@ fun renderImageContent(
 ) {
     composer.startRestartGroup(10290533)
     val newModifier = ColorFunctions.graphicsLayer(modifier, null, 61439)
-        .then(PainterDrawElement(painter, contentScale))
+        .then(app.painter.ContentPainterModifier(painter, contentScale))
     composer.startReplaceableGroup(544976794)
     val density = composer.consume(androidx.compose.ui.platform.c1_2.e) as ScreenDensity
     val layoutDirection = composer.consume(androidx.compose.ui.platform.c1_2.k) as Direction

@@ -1,0 +1,5 @@
+// Stand-in for Moloco's ad dependencies
+package adconfig;
+
+public class AdDependencies {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's ViewConfiguration (renamed)
+package androidx.compose.ui.platform;
+
+public class i2_2 {
+    public long longPressTimeoutMillis() { return 400L; }
+}

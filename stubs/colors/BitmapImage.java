@@ -1,0 +1,5 @@
+// Stand-in for Compose's ImageBitmap
+package colors;
+
+public class BitmapImage {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's Modifier.drawWithContent
+package drawing;
+
+import kotlin.jvm.functions.Function1;
+import modifiers.UiModifier;
+
+public class ContentDrawModifier implements UiModifier {
+    public final Function1<?, ?> onDraw;
+
+    public ContentDrawModifier(Function1<?, ?> onDraw) { this.onDraw = onDraw; }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Compose's text semantics block (sets the text on the node's semantics)
+package layoutbox;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import texts.StyledText;
+import textlayout.TextNodeController;
+
+public class TextSemanticsBlock implements Function1<Object, Unit> {
+    public final StyledText text;
+    public final TextNodeController controller;
+
+    public TextSemanticsBlock(int kind, StyledText text, TextNodeController controller) {
+        this.text = text;
+        this.controller = controller;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Unit invoke(Object semantics) {
+        ((java.util.Map<String, Object>) semantics).put("Text", text.text);
+        return Unit.INSTANCE;
+    }
+}

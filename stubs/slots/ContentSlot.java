@@ -1,0 +1,5 @@
+// Stand-in for a composable content slot
+package slots;
+
+public interface ContentSlot {
+}

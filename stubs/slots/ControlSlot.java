@@ -1,0 +1,5 @@
+// Stand-in for a composable control slot
+package slots;
+
+public interface ControlSlot {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a composable progress slot
+package slots;
+
+public interface ProgressSlot {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's TextStyle
+package texts;
+
+public class TextStyling {
+}
