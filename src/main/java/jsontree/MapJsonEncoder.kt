@@ -19,7 +19,7 @@ public class MapJsonEncoder(
 ) : JsonTreeEncoder(format, function, i) {
     // key = tag -> value = content
     @JvmField
-    public var expectingKey: Boolean = false
+    public var expectingKey: Boolean = true
     public lateinit var tag: String
 
     override fun buildElement(): JsonElement = JsonObject(content)
