@@ -10,6 +10,9 @@ import serialcore.JsonFormat
 open class JsonTreeEncoder(format: JsonFormat, nodeConsumer: kotlin.jvm.functions.Function1<JsonElement, Unit>, flags: Int) {
     protected val content: MutableMap<String, JsonElement> = LinkedHashMap()
 
+    /** The tags of the elements being written, innermost last (read by app/content under the name TreeJsonWriter). */
+    val tagStack: ArrayList<Any?> = ArrayList()
+
     open fun buildElement(): JsonElement = JsonObject(content)
 
     open fun putElement(key: String, element: JsonElement) {
