@@ -2,7 +2,7 @@ package com.torvolia.core.common.cache;
 
 import android.text.TextUtils;
 
-import com.torvolia.core.common.ConfigSources.executor.ExecutorProvider;
+import com.torvolia.core.common.util.thread.ExecutorProvider;
 import com.torvolia.core.common.cache.tracking.CacheDispatcher;
 import com.torvolia.core.common.cache.tracking.CacheEntry;
 import com.torvolia.core.common.cache.tracking.CacheHandler;

@@ -1,0 +1,5 @@
+package com.torvolia.core.common.chain;
+
+public interface RequestCallback {
+    void onComplete();
+}

@@ -1,0 +1,9 @@
+package com.torvolia.network.moloco;
+
+import com.moloco.sdk.publisher.Moloco;
+
+public class MolocoTUConst {
+    public static String getNetworkVersion() {
+        return Moloco.getSdkVersion();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Moloco SDK's initialisation result.
+package com.moloco.sdk.publisher;
+
+public enum Initialization {
+    SUCCESS,
+    FAILURE
+}
