@@ -36,11 +36,11 @@ public class NetworkStateMonitor {
     }
 
     /**
-     * Called once when the SDK starts: opens the play session, watches the network and tracks
-     * the play time of the app's activities.
+     * Called when the SDK starts: opens the play session, watches the network and tracks the play
+     * time of the app's activities. A second start within the same application changes nothing.
      */
     public synchronized void init(Context ctx, String appId) {
-        if (context != null) {
+        if (context == ctx.getApplicationContext()) {
             return;
         }
         context = ctx.getApplicationContext();
