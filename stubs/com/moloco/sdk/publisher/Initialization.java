@@ -2,6 +2,5 @@
 package com.moloco.sdk.publisher;
 
 public enum Initialization {
-    SUCCESS,
-    FAILURE
+    SUCCESS
 }

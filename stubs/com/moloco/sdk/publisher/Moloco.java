@@ -2,7 +2,6 @@
 package com.moloco.sdk.publisher;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.util.Base64;
 
 import com.moloco.sdk.publisher.init.MolocoInitParams;
@@ -25,14 +24,10 @@ public final class Moloco {
         return initParams != null ? initParams.appKey : null;
     }
 
-    // An app key is all a stand-in needs to be ready.
     public static void initialize(MolocoInitParams params, MolocoInitializationListener listener) {
-        boolean ok = !TextUtils.isEmpty(params.appKey);
-        if (ok) {
-            initParams = params;
-        }
+        initParams = params;
         if (listener != null) {
-            listener.onMolocoInitializationStatus(new MolocoInitStatus(ok ? Initialization.SUCCESS : Initialization.FAILURE, ok ? "" : "app key is empty"));
+            listener.onMolocoInitializationStatus(new MolocoInitStatus(Initialization.SUCCESS, ""));
         }
     }
 

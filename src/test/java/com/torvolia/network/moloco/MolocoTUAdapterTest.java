@@ -50,7 +50,7 @@ public class MolocoTUAdapterTest {
     private final TUCustomLoadListener loadListener = new TUCustomLoadListener() {
         @Override
         public void onAdCacheLoaded(BaseAd... baseAds) {
-            events.add("loaded:" + baseAds.length);
+            events.add((Looper.myLooper() == Looper.getMainLooper() ? "loaded:" : "loaded off main:") + baseAds.length);
         }
 
         @Override
