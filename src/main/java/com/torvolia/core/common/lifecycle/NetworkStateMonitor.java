@@ -6,6 +6,12 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.text.TextUtils;
 
+import com.torvolia.core.common.cache.AdReportSender;
+import com.torvolia.core.common.util.SpUtil;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -63,8 +69,27 @@ public class NetworkStateMonitor {
             });
         } catch (RuntimeException e) {
         }
+        sendSavedPlayRecord();
         if (context instanceof Application) {
             ((Application) context).registerActivityLifecycleCallbacks(new PlayRecordTracker(0));
+        }
+    }
+
+    /**
+     * A play record saved by a pause whose report never went out, because the process ended
+     * first, is sent at the next start.
+     */
+    private void sendSavedPlayRecord() {
+        String saved = context.getSharedPreferences("torvolia_sdk", Context.MODE_PRIVATE).getString(appId + "playRecord", "");
+        if (TextUtils.isEmpty(saved)) {
+            return;
+        }
+        SpUtil.putString(context, "torvolia_sdk", appId + "playRecord", "");
+        try {
+            JSONObject record = new JSONObject(saved);
+            AdReportSender.sendPlayRecord(record.optInt(PlayRecordTracker.KEY_LAUNCH_MODE) == PlayRecordTracker.LAUNCH_MODE_FIRST ? 3 : 1,
+                    record.optLong(PlayRecordTracker.KEY_START_TIME), record.optLong(PlayRecordTracker.KEY_END_TIME), record.optString(PlayRecordTracker.KEY_PSID));
+        } catch (JSONException e) {
         }
     }
 

@@ -26,9 +26,16 @@ public class PlayRecordTrackerTest {
     @Test
     public void pauseSavesTheRecordAndResumeContinuesOrRestartsTheSession() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        NetworkStateMonitor.getInstance().init(app, "a1");
-        PlayRecordTracker tracker = new PlayRecordTracker(1000L);
         String key = "a1playRecord";
+        // A record left by the last run goes out when the SDK starts.
+        app.getSharedPreferences("torvolia_sdk", Context.MODE_PRIVATE).edit()
+                .putString(key, "{\"psid\":\"old\",\"start_time\":10,\"end_time\":70,\"launch_mode\":1}").commit();
+        NetworkStateMonitor.getInstance().init(app, "a1");
+        ReportEvent left = ReportUploader.sent.get(ReportUploader.sent.size() - 1);
+        assertEquals("3", left.eventType);
+        assertEquals("60", left.durationMs);
+        assertEquals("old", left.sessionId);
+        PlayRecordTracker tracker = new PlayRecordTracker(1000L);
         Looper looper = ExecutorProvider.getInstance().getHandler(14).getLooper();
 
         tracker.onActivityPaused(null);
