@@ -1,0 +1,3 @@
+package app.content
+
+class TextItem(@JvmField val text: CharSequence)

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx-serialization's Json format instance (renamed).
+package json;
+
+public class JsonFormat {
+}
