@@ -5,7 +5,7 @@ import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.ortb.model.g1_2
 import draw.ContentDrawingScope
 import drawcontext.DrawingContext
-import geometry.PackedSize
+import geometry.Sizes
 import json.FormatBuilder
 import keys.IndexedAction
 import keys.KeyedEntry
@@ -202,8 +202,8 @@ class CaseFunction(val _case_number_: Int) : Function1<Any?, Any?> {
             val drawScope = scope.drawScope
             // The clip covers the left half of the draw size. For a 200 by 80 size it spans x
             // 0..100 and y 0..80.
-            val halfWidth = PackedSize.width(drawScope.size()) / 2.0f
-            val height = PackedSize.height(drawScope.size())
+            val halfWidth = Sizes.width(drawScope.size()) / 2.0f
+            val height = Sizes.height(drawScope.size())
             val context = drawScope.context
             val previousSize = context.currentSize()
             // Draws the content clipped to its left half, then restores the canvas.

@@ -1,0 +1,5 @@
+// Stand-in for an unsupported-target type (renamed).
+package targets;
+
+public class UnsupportedTarget {
+}
