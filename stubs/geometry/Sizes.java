@@ -1,7 +1,8 @@
-// Stand-in for Compose's geometry Size accessors (same packing as geometry.Size)
+// Stand-in for Compose's packed Size (renamed): width in the high 32 bits, height in the low 32 bits.
 package geometry;
 
 public final class Sizes {
-    public static float width(long size) { return Size.width(size); }
-    public static float height(long size) { return Size.height(size); }
+    public static float width(long size) { return Float.intBitsToFloat((int) (size >>> 32)); }
+
+    public static float height(long size) { return Float.intBitsToFloat((int) size); }
 }
