@@ -67,6 +67,7 @@ import units.LayoutDirection
 import webfeatures.WebFeatures
 import webmessages.WebMessageListeners
 import webviews.WebViewCallback
+import web.WebBridge
 
 import java.io.File
 import java.io.IOException
@@ -75,7 +76,7 @@ import java.util.HashSet
 
 import org.json.JSONObject
 
-public class OmidBridge(@JvmField public val type: Int) : AdEventCallback, WebViewCallback, ExtractorSink, AnalyticsEventLogger, HandleFactory, SummaryProvider, FieldFilter, ViewJsonListener, CodecAdapterFactory, ComponentFactory, TypefaceFactory, OutlineShape, SettingsJsonTransform {
+public class OmidBridge(@JvmField public val type: Int) : AdEventCallback, WebViewCallback, ExtractorSink, AnalyticsEventLogger, HandleFactory, SummaryProvider, FieldFilter, ViewJsonListener, CodecAdapterFactory, ComponentFactory, TypefaceFactory, OutlineShape, SettingsJsonTransform, WebBridge {
 
     public constructor() : this(26) {
         androidx.emoji2.text.o_2()
@@ -83,6 +84,11 @@ public class OmidBridge(@JvmField public val type: Int) : AdEventCallback, WebVi
 
     public override fun onViewAdded(json: JSONObject?, view: View?, state: Any?) {
 
+    }
+
+    /** Messages from the attestation listener's WebView (type 1). */
+    public override fun onMessage(event: String, data: JSONObject) {
+        OmidBridge.handleAttest(event, data)
     }
 
     public override fun buildFromJson(timeProvider: TimeProvider, json: JSONObject?): Settings {
@@ -111,10 +117,10 @@ public class OmidBridge(@JvmField public val type: Int) : AdEventCallback, WebVi
 
     public override fun provideSummary(preference: Preference): CharSequence? {
         val listPreference: Preference = preference as ListPreference
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty((listPreference as ListPreference).entry)) {
             return listPreference.context.getString(R.string.not_set)
         }
-        return null
+        return listPreference.entry
     }
 
     public override fun createOutline(size: Long, layoutDirection: LayoutDirection, density: Density): Outline {
@@ -156,7 +162,7 @@ public class OmidBridge(@JvmField public val type: Int) : AdEventCallback, WebVi
                 val adapter: CodecAdapter = if (DeviceInfo.SDK_INT >= 23 && DeviceInfo.SDK_INT >= 31) {
                     val trackType = MimeTracks.trackTypeOf(config.format.sampleMimeType)
                     TraceLog.log("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + DeviceInfo.trackTypeName(trackType))
-                    SharedHelper(trackType).createCodec(config)
+                    SharedHelper(trackType).createAdapter(config)
                 } else {
                     OmidBridge(22).createAdapter(config)
                 }
@@ -322,7 +328,7 @@ public class OmidBridge(@JvmField public val type: Int) : AdEventCallback, WebVi
         public fun createSessionConfig(config: TimeProvider): Settings {
             val packageVerificationStatus = SessionData(8)
             val impressionType = FeatureFlags(true,  false,  false)
-            val expirationTime = System.currentTimeMillis() + 600000 * 6
+            val expirationTime = config.currentTimeMillis + 600000 * 6
             val maxImpressionsLogged = 10.0
             val maxViewabilityEventsLogged = 1.2
             val maxActionImpressionsLogged = 60

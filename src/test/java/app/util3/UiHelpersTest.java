@@ -127,7 +127,8 @@ public class UiHelpersTest {
         UiHelpersKt.hideSystemBars(activity.getWindow());
         assertFalse((Boolean) org.robolectric.util.ReflectionHelpers.getField(activity.getWindow(), "mDecorFitsSystemWindows"));
         assertTrue(UiHelpersKt.isFeatureEnabled("VISUAL_STATE_CALLBACK"));
-        assertFalse(UiHelpersKt.isFeatureEnabled("WEB_MESSAGE_LISTENER"));
+        assertTrue(UiHelpersKt.isFeatureEnabled("WEB_MESSAGE_LISTENER"));
+        assertFalse(UiHelpersKt.isFeatureEnabled("MULTI_PROCESS"));
         assertFalse(UiHelpersKt.isFeatureEnabled("NO_SUCH_FEATURE"));
         float factor = UiHelpersKt.memoryPressureFactor(true);
         assertTrue(factor == 0.1f || factor == 0.5f || factor == 1.0f);

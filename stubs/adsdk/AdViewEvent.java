@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK view event
+package adsdk;
+
+public class AdViewEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's MediaCodecAdapter
+package codec;
+
+public interface CodecAdapter {
+}

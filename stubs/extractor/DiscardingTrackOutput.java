@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's DiscardingTrackOutput
+package extractor;
+
+public class DiscardingTrackOutput implements TrackOutput {
+}

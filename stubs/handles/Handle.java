@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK handle
+package handles;
+
+public interface Handle {
+}

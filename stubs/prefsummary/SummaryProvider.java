@@ -1,0 +1,8 @@
+// Stand-in for androidx.preference's SummaryProvider
+package prefsummary;
+
+import androidx.preference.Preference;
+
+public interface SummaryProvider {
+    CharSequence provideSummary(Preference preference);
+}

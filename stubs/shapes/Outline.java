@@ -1,0 +1,5 @@
+// Stand-in for Compose's Outline
+package shapes;
+
+public abstract class Outline {
+}
