@@ -1,0 +1,8 @@
+// Stand-in for an AppLovin SDK internal class (renamed); the SDK is not rebuilt, so its step does nothing.
+package com.applovin.impl.sdk.network;
+
+import com.applovin.sdk.AppLovinPostbackListener;
+
+public class b_2 {
+    public static void e(b_2 target, d_2 request, AppLovinPostbackListener listener) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for an AppLovin SDK internal class (renamed); the SDK is not rebuilt, so its step does nothing.
+package com.applovin.impl.sdk.network;
+
+public class d_2 {
+}

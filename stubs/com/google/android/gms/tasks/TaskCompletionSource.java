@@ -1,0 +1,14 @@
+// Stand-in for Play services' TaskCompletionSource: completes its Task.
+package com.google.android.gms.tasks;
+
+public class TaskCompletionSource<TResult> {
+    private final Task<TResult> task = new Task<>();
+
+    public Task<TResult> getTask() {
+        return task;
+    }
+
+    public void setResult(TResult result) {
+        task.result = result;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Mintegral SDK internal class (renamed); the SDK is not rebuilt, so its step does nothing.
+package com.mbridge.msdk.config.dynamic.binddata.wrapper;
+
+public class a_2 {
+    public static void c(d_2 target, String key, Object value) {}
+}
