@@ -1,0 +1,11 @@
+// Stand-in for a renamed Moloco helper: loads one native ad asset within a timeout.
+package android.support.v4.media.session
+
+import com.moloco.sdk.internal.publisher.nativead.model.NativeAdAsset
+import kotlinx.coroutines.withTimeoutOrNull
+import qf.h_2
+
+object g_2 {
+    suspend fun h(asset: NativeAdAsset, loader: h_2, timeout: Long): ByteArray? =
+        withTimeoutOrNull(timeout) { loader.load(asset.url) }
+}
