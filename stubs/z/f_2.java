@@ -1,0 +1,5 @@
+// Stand-in for Compose's Interaction (renamed).
+package z;
+
+public interface f_2 {
+}
