@@ -1,4 +1,4 @@
-// Stand-in for Moloco's logger: writes to the Android log.
+// Stand-in for the Moloco SDK's internal logger.
 package com.moloco.sdk.internal;
 
 import android.util.Log;
@@ -6,23 +6,13 @@ import android.util.Log;
 public final class MolocoLogger {
     private MolocoLogger() {}
 
-    public static void debug(String tag, String message) {
-        Log.d(tag, message);
-    }
+    public static void info(String tag, String msg) { Log.i(tag, msg); }
 
-    public static void info(String tag, String message) {
-        Log.i(tag, message);
-    }
+    public static void info(String tag, String msg, Throwable t) { Log.i(tag, msg, t); }
 
-    public static void info(String tag, String message, Throwable error) {
-        Log.i(tag, message, error);
-    }
+    public static void debug(String tag, String msg) { Log.d(tag, msg); }
 
-    public static void error(String tag, String message) {
-        Log.e(tag, message);
-    }
+    public static void error(String tag, String msg) { Log.e(tag, msg); }
 
-    public static void error(String tag, String message, Throwable error) {
-        Log.e(tag, message, error);
-    }
+    public static void error(String tag, String msg, Throwable t) { Log.e(tag, msg, t); }
 }

@@ -1,12 +1,12 @@
-// Stand-in for Moloco's AdLoad: loading an ad from a bid response.
+// Stand-in for the Moloco SDK's loadable ad.
 package com.moloco.sdk.publisher;
 
 public interface AdLoad {
-    void load(String bidResponse, Listener listener);
+    void load(String bidResponseJson, Listener listener);
 
     interface Listener {
-        void onAdLoadFailed(MolocoAdError error);
+        void onAdLoadFailed(MolocoAdError molocoAdError);
 
-        void onAdLoadSuccess(MolocoAd ad);
+        void onAdLoadSuccess(MolocoAd molocoAd);
     }
 }

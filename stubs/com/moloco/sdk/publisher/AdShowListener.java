@@ -1,12 +1,12 @@
-// Stand-in for Moloco's AdShowListener.
+// Stand-in for the Moloco SDK's ad show listener.
 package com.moloco.sdk.publisher;
 
 public interface AdShowListener {
-    void onAdShowSuccess(MolocoAd ad);
+    void onAdShowSuccess(MolocoAd molocoAd);
 
-    void onAdShowFailed(MolocoAdError error);
+    void onAdShowFailed(MolocoAdError molocoAdError);
 
-    void onAdClicked(MolocoAd ad);
+    void onAdClicked(MolocoAd molocoAd);
 
-    void onAdHidden(MolocoAd ad);
+    void onAdHidden(MolocoAd molocoAd);
 }

@@ -17,7 +17,7 @@ public class InterstitialAd implements AdLoad {
     @Override
     public void load(String bidResponse, AdLoad.Listener listener) {
         if (destroyed || bidResponse == null || bidResponse.isEmpty()) {
-            listener.onAdLoadFailed(new MolocoAdError(adUnitId, destroyed ? "destroyed" : "empty bid response"));
+            listener.onAdLoadFailed(new MolocoAdError(adUnitId, MolocoAdError.ErrorType.AD_LOAD_FAILED, destroyed ? "destroyed" : "empty bid response"));
             return;
         }
         loaded = true;
@@ -26,7 +26,7 @@ public class InterstitialAd implements AdLoad {
 
     public void show(InterstitialAdShowListener listener) {
         if (!isLoaded()) {
-            listener.onAdShowFailed(new MolocoAdError(adUnitId, "not loaded"));
+            listener.onAdShowFailed(new MolocoAdError(adUnitId, MolocoAdError.ErrorType.AD_SHOW_ERROR, "not loaded"));
             return;
         }
         loaded = false;

@@ -1,14 +1,10 @@
-// Stand-in for Moloco's MediationInfo: the name of the mediation that calls the SDK.
+// Stand-in for the Moloco SDK's mediation info.
 package com.moloco.sdk.publisher;
 
 public class MediationInfo {
-    private final String name;
+    public final String name;
 
     public MediationInfo(String name) {
         this.name = name;
-    }
-
-    public String getName() {
-        return name;
     }
 }

@@ -1,14 +1,10 @@
-// Stand-in for Moloco's MolocoAd: the ad unit an event belongs to.
+// Stand-in for the Moloco SDK's loaded ad.
 package com.moloco.sdk.publisher;
 
 public class MolocoAd {
-    private final String adUnitId;
+    public final String adUnitId;
 
     public MolocoAd(String adUnitId) {
         this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
     }
 }

@@ -1,17 +1,23 @@
-// Stand-in for Moloco's MolocoAdError: a load or show failure of one ad unit, and a create error.
+// Stand-in for the Moloco SDK's ad error.
 package com.moloco.sdk.publisher;
 
 public class MolocoAdError {
     private final String adUnitId;
+    private final ErrorType errorType;
     private final String description;
 
-    public MolocoAdError(String adUnitId, String description) {
+    public MolocoAdError(String adUnitId, ErrorType errorType, String description) {
         this.adUnitId = adUnitId;
+        this.errorType = errorType;
         this.description = description;
     }
 
     public String getAdUnitId() {
         return adUnitId;
+    }
+
+    public ErrorType getErrorType() {
+        return errorType;
     }
 
     public String getDescription() {
@@ -20,19 +26,26 @@ public class MolocoAdError {
 
     @Override
     public String toString() {
-        return "MolocoAdError(adUnitId=" + adUnitId + ", description=" + description + ")";
+        return "MolocoAdError(adUnitId=" + adUnitId + ", errorType=" + errorType + ", description=" + description + ")";
     }
 
-    public static class AdCreateError {
-        private final String description;
+    public enum ErrorType {
+        SDK_INIT_ERROR(1000),
+        AD_LOAD_FAILED(2000),
+        AD_SHOW_ERROR(3000);
 
-        public AdCreateError(String description) {
-            this.description = description;
+        private final int errorCode;
+
+        ErrorType(int errorCode) {
+            this.errorCode = errorCode;
         }
 
-        @Override
-        public String toString() {
-            return "AdCreateError(" + description + ")";
+        public int getErrorCode() {
+            return errorCode;
         }
+    }
+
+    public enum AdCreateError {
+        SDK_INIT_WAS_NOT_COMPLETED
     }
 }

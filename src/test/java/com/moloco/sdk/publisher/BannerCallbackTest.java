@@ -17,7 +17,7 @@ public class BannerCallbackTest {
     private int placedHeight(int kind, MolocoAdError.AdCreateError error) {
         Context context = RuntimeEnvironment.getApplication();
         FrameLayout slot = new FrameLayout(context);
-        Banner banner = new Banner(context);
+        Banner banner = new Banner(context, "b", 320, 50);
         new BannerCallback(slot, kind).invoke(banner, error);
         if (slot.getChildCount() == 0) {
             return -1;
@@ -31,6 +31,6 @@ public class BannerCallbackTest {
         assertEquals(50, placedHeight(0, null));
         assertEquals(90, placedHeight(1, null));
         assertEquals(250, placedHeight(7, null));
-        assertEquals(-1, placedHeight(0, new MolocoAdError.AdCreateError("failed")));
+        assertEquals(-1, placedHeight(0, MolocoAdError.AdCreateError.SDK_INIT_WAS_NOT_COMPLETED));
     }
 }

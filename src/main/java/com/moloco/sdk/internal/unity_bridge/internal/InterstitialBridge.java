@@ -35,7 +35,7 @@ public final class InterstitialBridge {
         InterstitialAd ad = (InterstitialAd) cache.map.remove(adUnitId);
         InterstitialShowListener listener = new InterstitialShowListener(handler, callback);
         if (ad == null) {
-            listener.onAdShowFailed(new com.moloco.sdk.publisher.MolocoAdError(adUnitId, "no loaded ad"));
+            listener.onAdShowFailed(new com.moloco.sdk.publisher.MolocoAdError(adUnitId, com.moloco.sdk.publisher.MolocoAdError.ErrorType.AD_SHOW_ERROR, "no loaded ad"));
             return;
         }
         ad.show(listener);

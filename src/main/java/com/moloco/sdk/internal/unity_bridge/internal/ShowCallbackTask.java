@@ -24,13 +24,13 @@ public final class ShowCallbackTask implements Runnable {
     public void run() {
         switch (kind) {
             case 0:
-                callback.onAdHidden(ad.getAdUnitId());
+                callback.onAdHidden(ad.adUnitId);
                 return;
             case 1:
-                callback.onAdClicked(ad.getAdUnitId());
+                callback.onAdClicked(ad.adUnitId);
                 return;
             default:
-                callback.onAdShowSuccess(ad.getAdUnitId());
+                callback.onAdShowSuccess(ad.adUnitId);
         }
     }
 }

@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.moloco.sdk.internal.unity_bridge.MolocoUnityLoadCallback;
 import com.moloco.sdk.internal.unity_bridge.MolocoUnityShowCallback;
+import com.moloco.sdk.publisher.InterstitialAd;
 import com.moloco.sdk.publisher.MolocoAd;
 import com.moloco.sdk.publisher.MolocoAdError;
 
@@ -46,26 +47,27 @@ public class InterstitialBridgeTest {
     @Test
     public void loadCacheShowAndErrorsReachUnityOnTheHandler() {
         InterstitialBridge bridge = new InterstitialBridge();
-        bridge.load("u1", "bid", load);
+        Handler handler = new Handler(Looper.getMainLooper());
+        new InterstitialLoadFunction(handler, bridge, "u1", "bid", load).invoke(new InterstitialAd("u1"), null);
         assertTrue("posted, not called in place", calls.isEmpty());
         assertEquals(Arrays.asList("loaded u1"), drain());
         assertTrue(bridge.isLoaded("u1"));
 
-        bridge.load("u1", "bid", load);
+        new InterstitialLoadFunction(handler, bridge, "u1", "bid", load).invoke(new InterstitialAd("u1"), null);
         assertEquals(Arrays.asList("loaded u1"), drain());
 
-        bridge.load("u2", "", load);
-        assertEquals(Arrays.asList("failed u2 MolocoAdError(adUnitId=u2, description=empty bid response)"), drain());
+        new InterstitialLoadFunction(handler, bridge, "u2", "", load).invoke(new InterstitialAd("u2"), null);
+        assertEquals(Arrays.asList("failed u2 MolocoAdError(adUnitId=u2, errorType=AD_LOAD_FAILED, description=empty bid response)"), drain());
 
-        new InterstitialLoadFunction(new Handler(Looper.getMainLooper()), bridge, "u3", "bid", load)
-                .invoke(null, new MolocoAdError.AdCreateError("not initialized"));
-        assertEquals(Arrays.asList("failed u3 AdCreateError(not initialized)"), drain());
+        new InterstitialLoadFunction(handler, bridge, "u3", "bid", load)
+                .invoke(null, MolocoAdError.AdCreateError.SDK_INIT_WAS_NOT_COMPLETED);
+        assertEquals(Arrays.asList("failed u3 SDK_INIT_WAS_NOT_COMPLETED"), drain());
 
         bridge.show("u1", show);
         bridge.show("u1", show);
         assertEquals(Arrays.asList("shown u1", "showFailed u1"), drain());
 
-        InterstitialShowListener listener = new InterstitialShowListener(new Handler(Looper.getMainLooper()), show);
+        InterstitialShowListener listener = new InterstitialShowListener(handler, show);
         listener.onAdClicked(new MolocoAd("u1"));
         listener.onAdHidden(new MolocoAd("u1"));
         assertEquals(Arrays.asList("clicked u1", "hidden u1"), drain());
