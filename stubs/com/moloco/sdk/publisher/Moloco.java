@@ -12,6 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class Moloco {
     private static volatile MolocoInitParams initParams;
 
+    // The SDK's service object; the stand-in has no state of its own in it.
+    public static Object createInstance() {
+        return new Moloco();
+    }
+
     public static boolean isInitialized() {
         return initParams != null;
     }

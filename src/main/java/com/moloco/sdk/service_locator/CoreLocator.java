@@ -1,0 +1,26 @@
+package com.moloco.sdk.service_locator;
+
+import com.moloco.sdk.internal.services.ConnectivityService;
+import com.moloco.sdk.internal.services.NetworkService;
+import com.moloco.sdk.publisher.ServiceFactory;
+
+import lazy.LazyValue;
+
+/** Connectivity, network and permission services, each built once on first use. */
+public final class CoreLocator {
+    public static final LazyValue permissions = new LazyValue(new ServiceFactory(13));
+
+    private static final LazyValue network = new LazyValue(new ServiceFactory(9));
+
+    private static final LazyValue connectivity = new LazyValue(new ServiceFactory(10));
+
+    private CoreLocator() {}
+
+    public static ConnectivityService getConnectivity() {
+        return (ConnectivityService) connectivity.getValue();
+    }
+
+    public static NetworkService getNetwork() {
+        return (NetworkService) network.getValue();
+    }
+}

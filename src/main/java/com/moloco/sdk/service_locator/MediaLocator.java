@@ -1,0 +1,17 @@
+package com.moloco.sdk.service_locator;
+
+import com.moloco.sdk.publisher.ServiceFactory;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaSource;
+
+import lazy.LazyValue;
+
+/** The media source from the config, built once on first use. */
+public final class MediaLocator {
+    private static final LazyValue mediaSource = new LazyValue(new ServiceFactory(19));
+
+    private MediaLocator() {}
+
+    public static MediaSource getMediaSource() {
+        return (MediaSource) mediaSource.getValue();
+    }
+}

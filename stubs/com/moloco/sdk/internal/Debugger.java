@@ -1,0 +1,5 @@
+// Stand-in for Moloco's debugger.
+package com.moloco.sdk.internal;
+
+public class Debugger {
+}

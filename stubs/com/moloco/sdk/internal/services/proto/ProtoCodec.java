@@ -1,0 +1,5 @@
+// Stand-in for Moloco's protobuf codec.
+package com.moloco.sdk.internal.services.proto;
+
+public class ProtoCodec {
+}
