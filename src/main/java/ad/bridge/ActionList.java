@@ -34,7 +34,7 @@ public final class ActionList extends BaseAction {
                     from.variables.put(name, null);
                 }
             }
-            action.apply(from, top);
+            action.evaluate(from, top);
         }
         return new Result(null);
     }

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 public final class CallbackFactory implements ValueExtractor
 {
     public final int kind;
-    public final BridgeOwner owner;
+    public final BridgeOwnerBase owner;
 
-    public CallbackFactory(BridgeOwner owner, int kind)
+    public CallbackFactory(BridgeOwnerBase owner, int kind)
     {
         this.kind = kind;
         this.owner = owner;

@@ -7,7 +7,7 @@ public final class EmptyAction extends Action {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     @Override
-    public Result apply(Frame fr, Session s) {
+    public Result evaluate(Frame fr, Session s) {
         return new Result(null);
     }
 

@@ -12,7 +12,7 @@ public final class FieldAccessor extends Action {
     }
 
     @Override
-    public final Result compute(Frame frame, Session session) {
+    public final Result evaluate(Frame frame, Session session) {
         Object target = this.source.evaluate(frame, session).value;
         if (target instanceof Session) {
             FrameInfo info = this.fieldName != null ? ((Session) target).scope.lookup(this.fieldName) : null;

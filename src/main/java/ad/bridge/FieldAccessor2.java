@@ -63,7 +63,7 @@ public final class FieldAccessor2 extends
 	}
 	
 	@Override
-	public Object invoke(final Session session, final String memberName,
+	public Object callMember(final Session session, final String memberName,
 			final ArrayList args, 
 			final BridgeContext context, final Frame frame) {
 		
@@ -109,7 +109,7 @@ public final class FieldAccessor2 extends
 			}
 			
 			// Unknown member: report it
-			new UnknownMemberReport(session, frame, keyNameGet, memberName, 0).send(session.getName());
+			new MissingTargetException(session, frame, keyNameGet, memberName, 0).report(session.getName());
 			return null;
 		}
 		catch (final Exception e) {

@@ -73,7 +73,7 @@ public final class MethodCall extends CallBase {
             Method method;
             if (paramSpecs != null) {
                 final ArrayList classes = resolveClasses(paramSpecs, s, session);
-                method = ReflectUtil.resolveMethod(resolvedReceiver, this.name, classes);
+                method = ReflectUtil.resolveTypedMethod(resolvedReceiver, this.name, classes);
             }
             else {
                 method = ReflectUtil.lookupMethod(this.name, resolvedReceiver, list);

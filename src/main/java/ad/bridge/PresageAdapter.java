@@ -39,7 +39,7 @@ public final class PresageAdapter extends BridgeOwnerBase {
 		final HashMap handlers = new HashMap<>();
 		handlers.put(interstitialHandlerKey, new PresageInstanceGetter());
 		handlers.put(bannerHandlerKey, new PresageBannerHandler());
-		handlers.put(rewardHandlerKey, new PresageRewardHandler());
+		handlers.put(rewardHandlerKey, new RewardedListenerSetter());
 		return handlers;
 	}
 

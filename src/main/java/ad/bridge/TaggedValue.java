@@ -11,7 +11,7 @@ public final class TaggedValue extends Action {
     this.value = value;
   }
 
-  @Override public final Result wrap(Frame frame, Session scope) {return new Result(value);}
+  @Override public final Result evaluate(Frame frame, Session scope) {return new Result(value);}
   public final String valueString() {return value+"";}
 
   @Override public final boolean equals(Object o) {

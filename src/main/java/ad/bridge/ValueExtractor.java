@@ -3,5 +3,5 @@ package ad.bridge;
 import java.util.ArrayList;
 
 public interface ValueExtractor {
-    Object extract(ArrayList args, BridgeContext ctx);
+    Object extract(ArrayList<Object> args, BridgeContext ctx);
 }

@@ -1,0 +1,63 @@
+package ad.bridge;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/** Script-argument access and message building shared by the bridges. */
+public class ArgUtils {
+    public final int kind;
+
+    public ArgUtils(int kind) {
+        this.kind = kind;
+    }
+
+    /** The argument at index, as the given type (ClassCastException when it is another type). */
+    public static Object getArg(ArrayList args, int index, Class type) {
+        return type.cast(args.get(index));
+    }
+
+    public static Object castArg(ArrayList args, int index, Class type) {
+        return getArg(args, index, type);
+    }
+
+    public static Object getArgument(ArrayList args, int index, Class type) {
+        return getArg(args, index, type);
+    }
+
+    public static boolean isArgOfType(ArrayList args, int index, Class type) {
+        return index < args.size() && type.isInstance(args.get(index));
+    }
+
+    public static String build(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    public static String buildString(StringBuilder builder, String first, String second) {
+        return build(builder, first, second);
+    }
+
+    public static String format(StringBuilder builder, String first, String second) {
+        return build(builder, first, second);
+    }
+
+    public static String join(StringBuilder builder, String first, String second) {
+        return build(builder, first, second);
+    }
+
+    public static void appendParts(String first, String second, String third, StringBuilder builder) {
+        builder.append(first).append(second).append(third);
+    }
+
+    public static String createElement(String first, String second, String third, StringBuilder builder) {
+        appendParts(first, second, third, builder);
+        return builder.toString();
+    }
+
+    public static void reportError(String tag, String message, String key, Throwable error, Object extra,
+                                   JSONObject data, boolean log, boolean fatal, boolean flag) {
+        Log.e(tag, message + " [" + key + "]" + (data != null ? " " + data : ""), error);
+    }
+}

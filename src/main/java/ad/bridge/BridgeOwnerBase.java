@@ -1,0 +1,34 @@
+package ad.bridge;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+
+/** A network adapter: its handlers by key, its classes by key and its versions; events go to the handler of their name. */
+public abstract class BridgeOwnerBase implements HookDispatcher {
+    public final String name;
+    public HashMap handlers;
+
+    public BridgeOwnerBase(String name) {
+        this.name = name;
+    }
+
+    public abstract HashMap createHandlers();
+
+    public abstract Class findClassByKey(String classKey);
+
+    public abstract String loadSdkVersion();
+
+    public abstract String getAdapterVersion();
+
+    @Override
+    public void dispatch(Object source, BridgeContext context, String event, Object[] args) {
+        if (handlers == null) {
+            handlers = createHandlers();
+        }
+        ValueExtractor handler = (ValueExtractor) handlers.get(event);
+        if (handler != null) {
+            handler.extract(new ArrayList(Arrays.asList(args)), context);
+        }
+    }
+}

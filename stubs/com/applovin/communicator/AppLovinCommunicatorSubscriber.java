@@ -1,0 +1,5 @@
+// Stand-in for AppLovinCommunicatorSubscriber (AppLovin): plain holder, no SDK behind it.
+package com.applovin.communicator;
+
+public interface AppLovinCommunicatorSubscriber {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovinNativeAdEventListener (AppLovin): plain holder, no SDK behind it.
+package com.applovin.impl.sdk.nativeAd;
+
+public interface AppLovinNativeAdEventListener {
+}

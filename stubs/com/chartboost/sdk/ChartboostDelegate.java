@@ -1,0 +1,5 @@
+// Stand-in for ChartboostDelegate (Chartboost): plain holder, no SDK behind it.
+package com.chartboost.sdk;
+
+public class ChartboostDelegate {
+}

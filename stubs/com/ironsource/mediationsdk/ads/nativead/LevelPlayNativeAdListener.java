@@ -1,0 +1,5 @@
+// Stand-in for LevelPlayNativeAdListener (LevelPlay): plain holder, no SDK behind it.
+package com.ironsource.mediationsdk.ads.nativead;
+
+public interface LevelPlayNativeAdListener {
+}

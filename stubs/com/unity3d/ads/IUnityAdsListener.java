@@ -1,0 +1,5 @@
+// Stand-in for IUnityAdsListener (Unity Ads): plain holder, no SDK behind it.
+package com.unity3d.ads;
+
+public interface IUnityAdsListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for PresageInterstitial (Ogury Presage): plain holder, no SDK behind it.
+package io.presage.interstitial;
+
+public class PresageInterstitial {
+}
