@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class Moloco {
+    public static final Moloco INSTANCE = new Moloco();
     private static volatile MolocoInitParams initParams;
 
     // The SDK's service object; the stand-in has no state of its own in it.
