@@ -1,4 +1,4 @@
-// Stand-in for the Moloco SDK's initialization listener.
+// Stand-in for the Moloco SDK's initialisation listener.
 package com.moloco.sdk.publisher;
 
 public interface MolocoInitializationListener {
