@@ -1,0 +1,6 @@
+// Stand-in for kotlinx-coroutines' DisposableHandle (renamed).
+package jobs;
+
+public interface DisposableRef {
+    void dispose();
+}
