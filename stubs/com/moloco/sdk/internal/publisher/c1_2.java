@@ -1,0 +1,24 @@
+// Stand-in for a Moloco fullscreen ad wrapper (obfuscated name): a holds the reward callback t, b the listener.
+package com.moloco.sdk.internal.publisher;
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.c_2;
+import kotlin.jvm.functions.Function0;
+
+public class c1_2 {
+    public final Holder a = new Holder();
+    public Listener b;
+    public c_2 error;
+    public int shown;
+
+    public void a(c_2 error) { this.error = error; }
+
+    public void b() { shown++; }
+
+    public static class Holder {
+        public Function0<?> t;
+    }
+
+    public interface Listener {
+        void a();
+    }
+}
