@@ -1,14 +1,26 @@
-// Stand-in for Play services' TaskCompletionSource: completes its Task.
+// Stand-in for Play services' TaskCompletionSource: completes its task once.
 package com.google.android.gms.tasks;
 
-public class TaskCompletionSource<TResult> {
-    private final Task<TResult> task = new Task<>();
+public class TaskCompletionSource<T> {
+    private final Task<T> task = new Task<>();
+    private boolean done;
 
-    public Task<TResult> getTask() {
-        return task;
+    public Task<T> getTask() { return task; }
+
+    public synchronized boolean trySetResult(T result) {
+        if (done) return false;
+        done = true;
+        task.result = result;
+        return true;
     }
 
-    public void setResult(TResult result) {
-        task.result = result;
+    public void setResult(T result) {
+        if (!trySetResult(result)) throw new IllegalStateException("Task is already complete");
+    }
+
+    public synchronized void setException(Exception e) {
+        if (done) throw new IllegalStateException("Task is already complete");
+        done = true;
+        task.exception = e;
     }
 }
