@@ -60,4 +60,8 @@ public class ArgUtils {
                                    JSONObject data, boolean log, boolean fatal, boolean flag) {
         Log.e(tag, message + " [" + key + "]" + (data != null ? " " + data : ""), error);
     }
+
+    public static void logError(String tag, String message, Throwable error, boolean report) {
+        Log.e(tag, message, error);
+    }
 }

@@ -180,7 +180,7 @@ public final class ConfigManager {
       }
       var crypto = this.crypto;
       crypto.getClass();
-      var asciiBytesH = EcKeyCrypto.asciiBytesH;
+      var asciiBytesH = EcKeyCrypto.primaryAsciiBytes;
       var info = new byte[asciiBytesH.length + 3];
       System.arraycopy(asciiBytesH, 0, info, 0, asciiBytesH.length);
       info[asciiBytesH.length] = 0;

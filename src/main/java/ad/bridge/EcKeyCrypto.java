@@ -26,7 +26,7 @@ import javax.crypto.Mac;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import logging.Diagnostics;
+import diagnostics.Diagnostics;
 
 public final class EcKeyCrypto {
 

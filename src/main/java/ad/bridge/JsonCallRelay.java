@@ -24,7 +24,7 @@ public final class JsonCallRelay implements JsonCallHandler
         List<Object> args = Arrays.asList(adID, vastUrl);
         Session session = this.callback;
         Frame frame = this.requestInfo;
-        Frame parentFrame = frame.parent;
-        return (JSONObject) this.serviceAdapter.evaluate(frame, parentFrame, session, args).value;
+        Object locals = frame.locals;
+        return (JSONObject) this.serviceAdapter.call(frame, locals, session, args).value;
     }
 }

@@ -1,0 +1,5 @@
+package ad.bridge;
+
+/** The host that a ConfigManager serves. */
+public interface AdHost {
+}

@@ -1,0 +1,21 @@
+package ad.bridge;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/** The SDK's threads: one background thread for its tasks, and the main thread. */
+public final class Executor2 {
+    public static final ExecutorService background = Executors.newSingleThreadExecutor();
+    public static final Handler main = new Handler(Looper.getMainLooper());
+
+    public static void submit(Runnable task) {
+        background.execute(task);
+    }
+
+    public static void execute(Runnable task) {
+        background.execute(task);
+    }
+}

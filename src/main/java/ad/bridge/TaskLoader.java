@@ -1,0 +1,29 @@
+package ad.bridge;
+
+import android.media.MediaPlayer;
+
+/** A task whose kind picks what it does with its three arguments. */
+public final class TaskLoader extends BaseTask {
+    public final Object owner;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final int kind;
+
+    public TaskLoader(Object owner, Object secondArg, Object thirdArg, int kind) {
+        this.owner = owner;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.kind = kind;
+    }
+
+    @Override
+    public void execute() {
+        switch (kind) {
+            case 21:
+                ((ThreadedPlayerListener) owner).delegate.onPrepared((MediaPlayerWrapper) secondArg, (MediaPlayer) thirdArg);
+                break;
+            default:
+                break;
+        }
+    }
+}
