@@ -18,4 +18,8 @@ public final class Executor2 {
     public static void execute(Runnable task) {
         background.execute(task);
     }
+
+    public static void post(Runnable task) {
+        main.post(task);
+    }
 }

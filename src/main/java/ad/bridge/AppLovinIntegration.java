@@ -1,0 +1,7 @@
+package ad.bridge;
+
+public final class AppLovinIntegration extends SdkIntegration {
+    public AppLovinIntegration(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,7 @@
+package ad.bridge;
+
+public final class MBridgeIntegration extends SdkIntegration {
+    public MBridgeIntegration(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,8 @@
+package ad.bridge;
+
+/** Work of the SDK on the main thread. */
+public final class UiThread {
+    public static void runJob(Job job) {
+        job.run();
+    }
+}
