@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Result failure marker (the raw form a resumed frame receives)
+// Stand-in for kotlin's Result failure marker (the raw form that a resumed frame receives)
 package continuations;
 
 public final class Failures {

@@ -1,10 +1,28 @@
-// Stand-in for Compose's InspectorValueInfo (renamed)
+// Stand-in for Compose's InspectorValueInfo and ripple indication instance (renamed): the presses it shows and its state layer.
 package androidx.compose.ui.platform;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+
 public class q1_2 {
-    public final Object inspectorInfo;
+    public Object a_4;
+    public Object inspectorInfo;
+    public final List<Object> presses = new ArrayList<>();
+
+    public q1_2() {
+    }
 
     public q1_2(Object inspectorInfo) {
         this.inspectorInfo = inspectorInfo;
+    }
+
+    public void o(z.i_2 press, CoroutineScope scope) {
+        presses.add(press);
+    }
+
+    public void B(Object press) {
+        presses.remove(press);
     }
 }

@@ -8,6 +8,8 @@ public final class MolocoLogger {
 
     public static void info(String tag, String msg) { Log.i(tag, msg); }
 
+    public static void info(String tag, String msg, Throwable t) { Log.i(tag, msg, t); }
+
     public static void debug(String tag, String msg) { Log.d(tag, msg); }
 
     public static void error(String tag, String msg) { Log.e(tag, msg); }

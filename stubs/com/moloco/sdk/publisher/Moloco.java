@@ -10,7 +10,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class Moloco {
+    public static final Moloco INSTANCE = new Moloco();
     private static volatile MolocoInitParams initParams;
+
+    // The SDK's service object; the stand-in has no state of its own in it.
+    public static Object createInstance() {
+        return new Moloco();
+    }
 
     public static boolean isInitialized() {
         return initParams != null;
@@ -55,6 +61,14 @@ public final class Moloco {
         MolocoInitParams params = initParams;
         if (params != null) {
             callback.invoke(new Banner(params.context, adUnitId, widthDp, heightDp), null);
+        } else {
+            callback.invoke(null, MolocoAdError.AdCreateError.SDK_INIT_WAS_NOT_COMPLETED);
+        }
+    }
+
+    public static void createInterstitial(MediationInfo mediationInfo, String adUnitId, String watermark, Function2<InterstitialAd, MolocoAdError.AdCreateError, Unit> callback) {
+        if (isInitialized()) {
+            callback.invoke(new InterstitialAd(adUnitId), null);
         } else {
             callback.invoke(null, MolocoAdError.AdCreateError.SDK_INIT_WAS_NOT_COMPLETED);
         }

@@ -12,6 +12,10 @@ public class MolocoAdError {
         this.description = description;
     }
 
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
     public ErrorType getErrorType() {
         return errorType;
     }
@@ -27,7 +31,8 @@ public class MolocoAdError {
 
     public enum ErrorType {
         SDK_INIT_ERROR(1000),
-        AD_LOAD_FAILED(2000);
+        AD_LOAD_FAILED(2000),
+        AD_SHOW_ERROR(3000);
 
         private final int errorCode;
 

@@ -1,6 +1,5 @@
-// Stand-in for Moloco's VAST companion renderer (renamed): a() runs its step on the main thread
+// Stand-in for Moloco's VAST companion renderer (renamed)
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion;
 
-public abstract class g_2 {
-    public abstract Object a();
+public class g_2 {
 }
