@@ -137,7 +137,7 @@ class SdkSuspendTask(
             17 -> {
                 val ad = captured as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.m_2
                 val latest = u6.a_2.e(Unit)
-                ad.g.l().collect(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.d_2(1, latest, ad))
+                ad.g.l().collect(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.TemplateEventCollector(1, latest, ad))
                 // The throw runs once collect returns, so this branch never yields a value.
                 throw qf.f_2(0)
             }

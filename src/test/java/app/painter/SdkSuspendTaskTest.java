@@ -123,4 +123,18 @@ public class SdkSuspendTaskTest {
         run(99, new wg.a_2(null, new IllegalStateException("none"), failed), 0);
         assertEquals("none", ((Result.Failure) failed.result).exception.getMessage());
     }
+
+    @Test
+    public void renderStatesTrackTheFinishOnceThenTheCollectAborts() throws Exception {
+        Object started = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.RenderStateStarted.INSTANCE;
+        Object finished = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.RenderStateFinished.INSTANCE;
+        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.m_2 ad =
+            new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.m_2(null, FlowKt.flowOf(started, finished, finished));
+        try {
+            run(17, ad, 0);
+            throw new AssertionError("run returned");
+        } catch (qf.f_2 expected) {
+            assertEquals(Arrays.asList(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.AdEventType.RenderFinished), ad.getTrackedEvents());
+        }
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Moloco's VAST ad view model (renamed): e ad state, f CTA visibility, g render events
+// Stand-in for Moloco's VAST ad view model (renamed), a VastAdRenderer: e ad state, f CTA visibility, g render states
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad;
 
 import java.util.ArrayList;
@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class m_2 implements t_2 {
+public class m_2 extends VastAdRenderer implements t_2 {
     public final MutableStateFlow<Object> e;
     public final MutableStateFlow<Object> f = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final Events g;
@@ -15,6 +15,7 @@ public class m_2 implements t_2 {
     public int ctaClicks;
 
     public m_2(Object state, Flow<Object> events) {
+        super(java.util.Collections.emptyList());
         this.e = StateFlowKt.MutableStateFlow(state);
         this.g = new Events(events);
     }
