@@ -11,7 +11,6 @@ import nodes.LayoutTreeNode;
 public class RuntimeComposer {
     public final List<Object> slots = new ArrayList<>();
     public final List<LayoutTreeNode> nodes = new ArrayList<>();
-    public final List<Scope> scopes = new ArrayList<>();
     public final Map<Object, Object> locals = new HashMap<>();
     public boolean nodeExpected;
     public int depth;
@@ -60,9 +59,7 @@ public class RuntimeComposer {
     /** Closes a restart group; closing the outermost one ends the pass. */
     public Scope endRestartGroup() {
         close();
-        Scope scope = new Scope();
-        scopes.add(scope);
-        return scope;
+        return new Scope();
     }
 
     public Object consume(Object local) { return locals.get(local); }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's text semantics block (sets the text on the node's semantics)
+// Stand-in for Compose's text semantics block (no semantics tree here)
 package layoutbox;
 
 import kotlin.Unit;
@@ -16,9 +16,7 @@ public class TextSemanticsBlock implements Function1<Object, Unit> {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public Unit invoke(Object semantics) {
-        ((java.util.Map<String, Object>) semantics).put("Text", text.text);
         return Unit.INSTANCE;
     }
 }

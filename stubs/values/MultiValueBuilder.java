@@ -20,6 +20,4 @@ public class MultiValueBuilder {
     public void append(String name, String value) {
         values.computeIfAbsent(name, k -> new ArrayList<>()).add(value);
     }
-
-    public List<String> getAll(String name) { return values.get(name); }
 }

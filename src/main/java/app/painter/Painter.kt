@@ -23,8 +23,6 @@ open class Painter {
         current = state
     }
 
-    fun getState(): PainterState = current
-
     /** Wraps a drawable in a painter that sizes it to the drawn area and applies the alpha. */
     open fun wrap(drawable: Drawable): Any? = object : Painter() {
         override val intrinsicSize: Long

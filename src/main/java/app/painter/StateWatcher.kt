@@ -4,7 +4,6 @@ import imageloader.ImageLoaderHandle
 import imagerequest.ImageLoadRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import layout.ScaleMode
@@ -27,11 +26,6 @@ open class StateWatcher(request: ImageLoadRequest, imageLoader: ImageLoaderHandl
         val newScope = CoroutineScope(Dispatchers.Main.immediate)
         scope = newScope
         newScope.launch { SdkSuspendTask(0, this@StateWatcher).run() }
-    }
-
-    fun onForgotten() {
-        scope?.cancel()
-        scope = null
     }
 
     /** Executes the request; a drawable becomes the shown painter, no drawable an empty state. */

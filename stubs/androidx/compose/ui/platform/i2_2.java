@@ -2,5 +2,4 @@
 package androidx.compose.ui.platform;
 
 public class i2_2 {
-    public long longPressTimeoutMillis() { return 400L; }
 }
