@@ -28,7 +28,7 @@ import attestdata.AttestationArgs
 import codec.CodecAdapter
 import codec.CodecAdapterFactory
 import codec.CodecConfiguration
-import components.ComponentFactory
+import component.ComponentFactory
 import app.core.SharedHelper
 import extractor.DiscardingTrackOutput
 import extractor.ExtractorSink
@@ -212,7 +212,7 @@ public class OmidBridge(@JvmField public val type: Int) : AdEventCallback, WebVi
 
     }
 
-    public override fun t(bundle: Bundle?) {
+    public override fun logAppEvent(bundle: Bundle?) {
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null)
         }

@@ -1,8 +1,8 @@
-// Stand-in for Crashlytics' AnalyticsEventLogger (renamed method t)
+// Stand-in for Crashlytics' AnalyticsEventLogger
 package com.google.firebase.crashlytics.internal.analytics;
 
 import android.os.Bundle;
 
 public interface AnalyticsEventLogger {
-    void t(Bundle params);
+    void logAppEvent(Bundle params);
 }

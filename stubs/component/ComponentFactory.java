@@ -1,5 +1,5 @@
 // Stand-in for Firebase's ComponentFactory
-package components;
+package component;
 
 public interface ComponentFactory {
     Object create(com.moloco.sdk.acm.eventprocessing.h_2 container);
