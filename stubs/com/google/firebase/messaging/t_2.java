@@ -1,4 +1,5 @@
-// Stand-in for a renamed media message sender: keeps the parts it was built from.
+// Stand-in for a renamed media message sender: keeps the parts it was built from; c, d and e are the event store,
+// scheduler and executor that the transport callbacks read.
 package com.google.firebase.messaging;
 
 import com.moloco.sdk.internal.error.ErrorReporter;
@@ -10,6 +11,9 @@ public class t_2 {
     public final PermissionService permissions;
     public final ErrorReporter errors;
     public final Object dispatcher;
+    public Object c;
+    public Object d;
+    public Object e;
 
     public t_2(MediaSource source, PermissionService permissions, ErrorReporter errors, Object dispatcher) {
         this.source = source;

@@ -1,0 +1,4 @@
+package app.callback
+
+/** The transport uploader: the event store that it uploads from and cleans up. */
+class EventUploader(@JvmField val eventStore: Any?)

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's AnalyticsCollector (renamed).
+package analytics;
+
+public class AnalyticsCollector {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Installations' API.
+package com.google.firebase.installations;
+
+public interface FirebaseInstallationsApi {
+}

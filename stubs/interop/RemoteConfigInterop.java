@@ -1,0 +1,5 @@
+// Stand-in for Firebase's RemoteConfigInterop (renamed).
+package interop;
+
+public interface RemoteConfigInterop {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's DeviceInfo (renamed).
+package player;
+
+public class DeviceInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's MediaMetadata (renamed).
+package player;
+
+public class MediaMetadata {
+}

@@ -1,0 +1,5 @@
+// Stand-in for SupportSQLiteOpenHelper (renamed).
+package sqlite;
+
+public interface OpenHelper {
+}

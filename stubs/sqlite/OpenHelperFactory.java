@@ -1,0 +1,6 @@
+// Stand-in for SupportSQLiteOpenHelper.Factory (renamed).
+package sqlite;
+
+public interface OpenHelperFactory {
+    OpenHelper create(OpenHelperConfiguration configuration);
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's CueGroup (renamed).
+package text;
+
+public class CueGroup {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Tracks (renamed).
+package tracks;
+
+public class Tracks {
+}
