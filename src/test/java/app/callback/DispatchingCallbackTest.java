@@ -115,6 +115,10 @@ public class DispatchingCallbackTest {
         container.components.put(com.google.firebase.FirebaseApp.class, app);
         container.components.put(com.google.firebase.installations.FirebaseInstallationsApi.class,
                 new com.google.firebase.installations.FirebaseInstallationsApi() {});
-        assertSame(app, ((FirebaseCrashlytics) new DispatchingCallback(new CrashlyticsRegistrar(), 5).create(container)).app);
+        CrashlyticsRegistrar registrar = new CrashlyticsRegistrar();
+        for (Object key : Arrays.asList(registrar.a, registrar.b, registrar.c)) {
+            container.components.put(key, java.util.concurrent.Executors.newSingleThreadExecutor());
+        }
+        assertSame(app, ((FirebaseCrashlytics) new DispatchingCallback(registrar, 5).create(container)).app);
     }
 }
