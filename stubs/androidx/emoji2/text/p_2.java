@@ -17,4 +17,33 @@ public class p_2 {
             callback.b.shutdown();
         });
     }
+
+    /** The context, the load callback (null once cleared) and the font info that the request returns. */
+    public android.content.Context a;
+    public LoadCallback h;
+    public FontInfo fontInfo;
+    public int cleanups;
+
+    /** Fetches the font info. */
+    public FontInfo c() { return fontInfo; }
+
+    /** Releases the request. */
+    public void b() { cleanups++; }
+
+    public interface LoadCallback {
+        void v0(Object metadata);
+
+        void u0(Throwable error);
+    }
+
+    /** A fetched font: e the result code, a its uri. */
+    public static class FontInfo {
+        public final int e;
+        public final android.net.Uri a;
+
+        public FontInfo(int e, android.net.Uri a) {
+            this.e = e;
+            this.a = a;
+        }
+    }
 }

@@ -15,6 +15,13 @@ public class t_2 {
     public Object d;
     public Object e;
 
+    /** The emoji metadata repo form: a typeface and its metadata list. */
+    public t_2(android.graphics.Typeface typeface, Object metadataList) {
+        this(null, null, null, null);
+        this.c = typeface;
+        this.d = metadataList;
+    }
+
     public t_2(MediaSource source, PermissionService permissions, ErrorReporter errors, Object dispatcher) {
         this.source = source;
         this.permissions = permissions;

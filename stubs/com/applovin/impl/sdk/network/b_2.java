@@ -5,4 +5,8 @@ import com.applovin.sdk.AppLovinPostbackListener;
 
 public class b_2 {
     public static void e(b_2 target, d_2 request, AppLovinPostbackListener listener) {}
+
+    public int calls;
+
+    public static void d(b_2 target) { target.calls++; }
 }

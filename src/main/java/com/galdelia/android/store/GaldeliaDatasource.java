@@ -34,6 +34,11 @@ public class GaldeliaDatasource {
         preferences.edit().putString(KEY_USER_PROFILE_DATA, json).apply();
     }
 
+    /** Loads the stored data from disk, so that later reads do not wait for it. */
+    public static void a(GaldeliaDatasource datasource) {
+        datasource.preferences.getAll();
+    }
+
     /** Stores one event and hands every stored event, oldest first, to the callback. */
     public static void e(GaldeliaDatasource datasource, Map<String, ?> event, GaldeliaCallback callback) {
         List<Map<String, Object>> events = new ArrayList<>();

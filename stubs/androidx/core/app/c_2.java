@@ -1,0 +1,20 @@
+// Stand-in for androidx.core's ActivityRecreator lifecycle callbacks (obfuscated name).
+package androidx.core.app;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+public class c_2 implements Application.ActivityLifecycleCallbacks {
+    public final Activity activity;
+
+    public c_2(Activity activity) { this.activity = activity; }
+
+    @Override public void onActivityCreated(Activity a, Bundle b) {}
+    @Override public void onActivityStarted(Activity a) {}
+    @Override public void onActivityResumed(Activity a) {}
+    @Override public void onActivityPaused(Activity a) {}
+    @Override public void onActivityStopped(Activity a) {}
+    @Override public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+    @Override public void onActivityDestroyed(Activity a) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for AppLovin's communicator message.
+package com.applovin.impl.communicator;
+
+public class CommunicatorMessageImpl {
+    public int calls;
+}

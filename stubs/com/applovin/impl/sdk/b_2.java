@@ -1,0 +1,8 @@
+// Stand-in for an AppLovin SDK internal class (obfuscated name); the SDK is not rebuilt, so a counts its calls.
+package com.applovin.impl.sdk;
+
+public class b_2 {
+    public int calls;
+
+    public static void a(b_2 target) { target.calls++; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Mintegral info provider (obfuscated name); the SDK is not rebuilt, so a counts its calls.
+package com.mbridge.msdk.config.component.info.provider.subprovider;
+
+public class b_2 {
+    public int calls;
+
+    public static void a(b_2 target) { target.calls++; }
+}
