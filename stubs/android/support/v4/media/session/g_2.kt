@@ -1,7 +1,9 @@
-// Stand-in for a renamed Moloco helper: loads one native ad asset within a timeout (h); maps a renderer error to a show error (f); begins a trace section (t).
+// Stand-in for a renamed Moloco helper bundled under android.support.v4.media.session: loads one
+// native ad asset within a timeout; f maps a renderer error to a show error; t begins a trace section.
 package android.support.v4.media.session
 
 import com.moloco.sdk.internal.publisher.nativead.model.NativeAdAsset
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.d_2
 import kotlinx.coroutines.withTimeoutOrNull
 import qf.h_2
 
@@ -13,5 +15,5 @@ object g_2 {
     fun t(sectionName: String) = android.os.Trace.beginSection(sectionName)
 
     @JvmStatic
-    fun f(error: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.d_2): Any? = error
+    fun f(error: d_2): Any = error
 }
