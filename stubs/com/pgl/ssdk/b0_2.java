@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated Pangle helper: n raises an error with its message.
+package com.pgl.ssdk;
+
+public class b0_2 {
+    public static void n(String message) { throw new RuntimeException(message); }
+}

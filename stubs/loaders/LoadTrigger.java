@@ -1,0 +1,18 @@
+// Stand-in for an SDK request trigger (renamed): the request whose queue runs it.
+package loaders;
+
+public class LoadTrigger {
+    public final Request request;
+
+    public LoadTrigger(Request request) { this.request = request; }
+
+    public static class Request {
+        public final Object queue;
+        public final Runnable work;
+
+        public Request(Object queue, Runnable work) {
+            this.queue = queue;
+            this.work = work;
+        }
+    }
+}
