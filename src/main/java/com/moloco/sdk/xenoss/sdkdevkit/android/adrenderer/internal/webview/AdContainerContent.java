@@ -105,7 +105,7 @@ public final class AdContainerContent implements Function2 {
                     }
                     w0_2 mutableState = (w0_2) o5;
                     composer.p(false);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     composer.Q(1335713196);
                     boolean z = composer.e(mutableState) | composer.e(visibleState);
                     Object o6 = composer.y();
@@ -135,7 +135,7 @@ public final class AdContainerContent implements Function2 {
                 } else {
                     composer.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 w_2 composer2 = (w_2) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -147,7 +147,7 @@ public final class AdContainerContent implements Function2 {
                 } else {
                     composer2.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

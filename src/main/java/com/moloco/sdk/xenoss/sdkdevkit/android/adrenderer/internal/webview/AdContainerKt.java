@@ -4,7 +4,7 @@ import a0.m0_2;
 import a0.p_2;
 import a0.x_2;
 
-import app.content.k0_2;
+import app.content.DeferredTask;
 
 import android.app.Activity;
 import android.webkit.WebView;
@@ -107,7 +107,7 @@ public abstract class AdContainerKt {
             boolean z = composer.e(adEvents) | composer.e(webView) | composer.c(i) | composer.e(visibleState) | composer.e(function1) | composer.e(function0) | composer.e(function02) | composer.e(adOptions);
             Object o4 = composer.y();
             if (z || o4 == emptyValue) {
-                Object obj = new ContentEffect(adEvents, webView, i, visibleState, function1, function02, adOptions, function0);
+                Object obj = new ContentEffect(adEvents, webView, i, visibleState, function1, adOptions, function0, function02);
                 composer.b0(obj);
                 o4 = obj;
             }
@@ -304,7 +304,7 @@ public abstract class AdContainerKt {
                 boolean z2 = composer.e(mutableState) | composer.e(function02);
                 Object o4 = composer.y();
                 if (z2 || o4 == emptyValue) {
-                    Object closeAction = new k0_2(7, mutableState, function02);
+                    Object closeAction = new DeferredTask(7, mutableState, function02);
                     composer.b0(closeAction);
                     o4 = closeAction;
                 }

@@ -96,7 +96,7 @@ public final class VastAdContent implements fg.e_2 {
             l6.a_2.F(effect, null, null, composer, 0, 6);
             composer.p(false);
         } else {
-            // A non-null state of any other type returns null instead of Unit.a.
+            // A non-null state of any other type returns null instead of Unit.INSTANCE.
             if (adState != null) {
                 composer.Q(-1880725732);
                 composer.p(false);
@@ -106,6 +106,6 @@ public final class VastAdContent implements fg.e_2 {
             composer.Q(1828380771);
             composer.p(false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Moloco's ad render options.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer;
+
+public class AdOptions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MeasurePolicy (renamed).
+package m1;
+
+public class m_2 {
+}
