@@ -12,6 +12,10 @@ import continuations.ContinuationBase;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,11 +41,18 @@ public class InitContinuationsTest {
         UserTracker tracker = new UserTracker() {
             @Override public Object track(ContinuationBase c) { return reenter("track", c); }
         };
-        InitStepContinuation step = new InitStepContinuation(service, null);
-        MediationInitContinuation mediation = new MediationInitContinuation(service, null);
+        Continuation<Object> done = new Continuation<Object>() {
+            @Override public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
+            @Override public void resumeWith(Object result) {}
+        };
+        ContinuationBase caller = new ContinuationBase(done) {
+            @Override public Object invokeSuspend(Object result) { return result; }
+        };
+        InitStepContinuation step = new InitStepContinuation(service, caller);
+        MediationInitContinuation mediation = new MediationInitContinuation(service, caller);
         mediation.state = 3;
-        ServiceInitContinuation init = new ServiceInitContinuation(initializer, null);
-        UserTrackerContinuation track = new UserTrackerContinuation(tracker, null);
+        ServiceInitContinuation init = new ServiceInitContinuation(initializer, caller);
+        UserTrackerContinuation track = new UserTrackerContinuation(tracker, caller);
 
         assertEquals("step", step.invokeSuspend("r1"));
         assertEquals("mediation", mediation.invokeSuspend("r2"));

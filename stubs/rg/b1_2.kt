@@ -1,19 +1,27 @@
-// Stand-in for kotlinx.coroutines.flow's Flow, StateFlow and MutableStateFlow (renamed) and the builders that make them.
+// Stand-in for kotlinx.coroutines.flow's terminal operators and builders (renamed)
 package rg
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
-
-interface k_2 : Flow<Any?>
-
-interface m1_2 : StateFlow<Any?>
-
-interface t0_2 : MutableStateFlow<Any?>, m1_2
+import kotlinx.coroutines.flow.firstOrNull
 
 object b1_2 {
+    /** First value of the flow, or null when it ends empty. */
+    @JvmStatic
+    suspend fun <T> r(flow: Flow<T>): T? = flow.firstOrNull()
+
+    /** Collects the flow with the suspend action. */
+    @JvmStatic
+    suspend fun o(flow: Flow<*>, action: Any) {
+        @Suppress("UNCHECKED_CAST")
+        flow.collect { (action as suspend (Any?) -> Any?)(it) }
+    }
+
+    @JvmStatic
+    suspend fun q(flow: Flow<*>, action: Any) = o(flow, action)
+
     /** MutableStateFlow(value). */
     @JvmStatic
     fun c(value: Boolean): Any = object : t0_2, MutableStateFlow<Any?> by MutableStateFlow(value) {}
