@@ -56,6 +56,10 @@ public class ArgUtils {
         return builder.toString();
     }
 
+    public static void logError(String tag, String message, Throwable error, boolean report) {
+        Log.e(tag, message, error);
+    }
+
     public static void reportError(String tag, String message, String key, Throwable error, Object extra,
                                    JSONObject data, boolean log, boolean fatal, boolean flag) {
         Log.e(tag, message + " [" + key + "]" + (data != null ? " " + data : ""), error);

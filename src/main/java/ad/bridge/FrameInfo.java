@@ -31,4 +31,9 @@ public final class FrameInfo {
         }
         return body.evaluate(frame, session);
     }
+
+    /** The same call, made from a frame with the frame whose globals it sees. */
+    public Result evaluate(Frame caller, Frame scope, Session session, List args) {
+        return call(caller, scope.locals, session, args);
+    }
 }

@@ -10,7 +10,7 @@ public final class ThreadedPlayerListener implements PlayerListener {
 	}
 
 	@Override
-	public final void onPrepared(final VideoPlayer player, final MediaPlayer mediaPlayer) {
+	public final void onPrepared(final MediaPlayerWrapper player, final MediaPlayer mediaPlayer) {
 		Executor2.submit(new TaskLoader(this, player, mediaPlayer, 21));
 	}
 }

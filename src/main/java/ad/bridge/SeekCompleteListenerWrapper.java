@@ -1,0 +1,21 @@
+package ad.bridge;
+
+import android.media.MediaPlayer;
+
+/** Stands in a MediaPlayer's seek-complete listener: runs the replaced listener, then tells the callback. */
+public final class SeekCompleteListenerWrapper extends MediaPlayerWrapper implements MediaPlayer.OnSeekCompleteListener {
+    public final SeekCompleteCallback callback;
+
+    public SeekCompleteListenerWrapper(MediaPlayer.OnSeekCompleteListener wrapped, SeekCompleteCallback callback) {
+        super(wrapped);
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSeekComplete(MediaPlayer mediaPlayer) {
+        if (wrapped != null) {
+            ((MediaPlayer.OnSeekCompleteListener) wrapped).onSeekComplete(mediaPlayer);
+        }
+        callback.onSeekComplete(this, mediaPlayer);
+    }
+}
