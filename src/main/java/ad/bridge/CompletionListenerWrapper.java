@@ -2,13 +2,13 @@ package ad.bridge;
 
 import android.media.MediaPlayer;
 
-/** Stands in a MediaPlayer's completion listener: runs the replaced listener, then tells the player listener. */
+/** Passes a MediaPlayer's completion to the listener it replaced, then to the player callback. */
 public final class CompletionListenerWrapper extends MediaPlayerWrapper implements MediaPlayer.OnCompletionListener {
-    public final PlayerListener listener;
+    public final PlayerListener callback;
 
-    public CompletionListenerWrapper(MediaPlayer.OnCompletionListener wrapped, PlayerListener listener) {
+    public CompletionListenerWrapper(MediaPlayer.OnCompletionListener wrapped, PlayerListener callback) {
         super(wrapped);
-        this.listener = listener;
+        this.callback = callback;
     }
 
     @Override
@@ -16,6 +16,6 @@ public final class CompletionListenerWrapper extends MediaPlayerWrapper implemen
         if (wrapped != null) {
             ((MediaPlayer.OnCompletionListener) wrapped).onCompletion(mediaPlayer);
         }
-        listener.onPrepared(this, mediaPlayer);
+        callback.onPrepared(this, mediaPlayer);
     }
 }

@@ -2,24 +2,24 @@ package ad.bridge;
 
 import android.media.MediaPlayer;
 
-/** Hands a MediaPlayer error to the listener that an ErrorListenerWrapper wraps. */
-public final class ErrorDispatchTask implements Runnable {
-    public final ErrorListenerWrapper owner;
-    public final MediaPlayerWrapper holder;
+/** Hands a player error on to the listener that an ErrorListenerWrapper wraps. */
+public final class ErrorDispatchTask extends BaseTask {
+    public final ErrorListenerWrapper wrapper;
+    public final MediaPlayerWrapper player;
     public final MediaPlayer mediaPlayer;
     public final int what;
     public final int extra;
 
-    public ErrorDispatchTask(ErrorListenerWrapper owner, MediaPlayerWrapper holder, MediaPlayer mediaPlayer, int what, int extra) {
-        this.owner = owner;
-        this.holder = holder;
+    public ErrorDispatchTask(ErrorListenerWrapper wrapper, MediaPlayerWrapper player, MediaPlayer mediaPlayer, int what, int extra) {
+        this.wrapper = wrapper;
+        this.player = player;
         this.mediaPlayer = mediaPlayer;
         this.what = what;
         this.extra = extra;
     }
 
     @Override
-    public void run() {
-        owner.delegate.onError(holder, mediaPlayer, what, extra);
+    public void execute() {
+        wrapper.delegate.onError(player, mediaPlayer, what, extra);
     }
 }

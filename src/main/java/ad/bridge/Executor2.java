@@ -1,17 +1,25 @@
 package ad.bridge;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/** The SDK's background worker: one thread that runs the posted tasks in order. */
+/** The SDK's threads: one background thread for its tasks, and the main thread. */
 public final class Executor2 {
-    public static final ExecutorService worker = Executors.newSingleThreadExecutor();
+    public static final ExecutorService background = Executors.newSingleThreadExecutor();
+    public static final Handler main = new Handler(Looper.getMainLooper());
 
     public static void submit(Runnable task) {
-        worker.execute(task);
+        background.execute(task);
     }
 
     public static void execute(Runnable task) {
-        worker.execute(task);
+        background.execute(task);
+    }
+
+    public static void post(Runnable task) {
+        main.post(task);
     }
 }

@@ -2,7 +2,6 @@ package ad.bridge;
 
 import android.media.MediaPlayer;
 
-/** Told of a wrapped MediaPlayer's info events. */
 public interface InfoCallback {
-    void onInfo(MediaPlayerWrapper wrapper, MediaPlayer mediaPlayer, int what, int extra);
+    void onInfo(MediaPlayerWrapper player, MediaPlayer mediaPlayer, int what, int extra);
 }

@@ -2,7 +2,7 @@ package ad.bridge;
 
 import android.media.MediaPlayer;
 
-/** Stands in a MediaPlayer's info listener: tells the callback, and answers what the replaced listener answers. */
+/** Passes a MediaPlayer's info event to the listener it replaced, then to the callback. */
 public final class InfoListenerWrapper extends MediaPlayerWrapper implements MediaPlayer.OnInfoListener {
     public final InfoCallback callback;
 
@@ -13,7 +13,8 @@ public final class InfoListenerWrapper extends MediaPlayerWrapper implements Med
 
     @Override
     public boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
+        boolean handled = wrapped != null && ((MediaPlayer.OnInfoListener) wrapped).onInfo(mediaPlayer, what, extra);
         callback.onInfo(this, mediaPlayer, what, extra);
-        return wrapped != null && ((MediaPlayer.OnInfoListener) wrapped).onInfo(mediaPlayer, what, extra);
+        return handled;
     }
 }

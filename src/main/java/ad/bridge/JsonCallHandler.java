@@ -4,5 +4,5 @@ import org.json.JSONObject;
 
 /** Answers a JSON call made for an ad. */
 public interface JsonCallHandler {
-    JSONObject handle(String adId, JSONObject request);
+    JSONObject handle(String adId, JSONObject data);
 }

@@ -2,7 +2,7 @@ package ad.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-/** JSON keys that the SDK keeps to itself. */
+/** JSON keys of the SDK's own entries. */
 public final class JsonKeys {
     public static final String internalKey = StringFog.decrypt("", "");
 }

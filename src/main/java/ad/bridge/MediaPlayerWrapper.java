@@ -1,7 +1,7 @@
 package ad.bridge;
 
-/** Base of the wrappers that stand in a MediaPlayer's listener field: holds the listener it replaced. */
-public class MediaPlayerWrapper {
+/** A wrapper put in place of one of a MediaPlayer's listeners; it keeps the listener it replaced. */
+public abstract class MediaPlayerWrapper {
     public final Object wrapped;
 
     public MediaPlayerWrapper(Object wrapped) {

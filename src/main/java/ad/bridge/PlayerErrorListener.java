@@ -2,7 +2,6 @@ package ad.bridge;
 
 import android.media.MediaPlayer;
 
-/** Told of a wrapped MediaPlayer's errors; true when the error is handled. */
 public interface PlayerErrorListener {
-    boolean onError(MediaPlayerWrapper holder, MediaPlayer mediaPlayer, int what, int extra);
+    boolean onError(MediaPlayerWrapper player, MediaPlayer mediaPlayer, int what, int extra);
 }

@@ -2,7 +2,7 @@ package ad.bridge;
 
 import android.media.MediaPlayer;
 
-/** Stands in a MediaPlayer's prepared listener: runs the replaced listener, then tells the callback. */
+/** Passes a MediaPlayer's prepared event to the listener it replaced, then to the callback. */
 public final class PreparedListenerWrapper extends MediaPlayerWrapper implements MediaPlayer.OnPreparedListener {
     public final PreparedCallback callback;
 

@@ -2,7 +2,7 @@ package ad.bridge;
 
 import android.media.MediaPlayer;
 
-/** Stands in a MediaPlayer's seek-complete listener: runs the replaced listener, then tells the callback. */
+/** Passes a MediaPlayer's seek completion to the listener it replaced, then to the callback. */
 public final class SeekCompleteListenerWrapper extends MediaPlayerWrapper implements MediaPlayer.OnSeekCompleteListener {
     public final SeekCompleteCallback callback;
 

@@ -1,7 +1,7 @@
 package ad.bridge;
 
-/** Base of the wrappers that stand in a view's listener: holds the listener it replaced. */
-public class TouchListenerBase {
+/** A listener put in place of a view's listener; it keeps the listener it replaced. */
+public abstract class TouchListenerBase {
     public final Object wrapped;
 
     public TouchListenerBase(Object wrapped) {
