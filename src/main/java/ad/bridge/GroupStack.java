@@ -5,12 +5,12 @@ import java.util.List;
 
 public final class GroupStack {
 
-    public final ArrayList<List<Object>> groups;
-    public int index = 0;
+    public final ArrayList<List<Object>> levels;
+    public int depth = 0;
 
     public GroupStack() {
-        this.groups = new ArrayList<List<Object>>();
-        groups.add(0, new ArrayList<Object>());
+        this.levels = new ArrayList<List<Object>>();
+        levels.add(0, new ArrayList<Object>());
     }
 
 }

@@ -1,20 +1,22 @@
 package ad.bridge;
 
+import inspect.SearchRequest;
+
 import java.util.HashSet;
 
 public final class SessionState {
-    public final FeedSource source;
-    public final GroupStack queue;
-    public final HashSet pendingIds;
-    public final HashSet activeIds;
-    public final HashSet closedIds;
-    public boolean ready;
+    public final SearchRequest request;
+    public final GroupStack path;
+    public final HashSet visited;
+    public final HashSet matchedValues;
+    public final HashSet results;
+    public boolean findAll;
 
-    public SessionState(FeedSource feedSource) {
-        source = feedSource;
-        queue = new GroupStack();
-        pendingIds = new HashSet();
-        activeIds = new HashSet();
-        closedIds = new HashSet();
+    public SessionState(SearchRequest feedSource) {
+        request = feedSource;
+        path = new GroupStack();
+        visited = new HashSet();
+        matchedValues = new HashSet();
+        results = new HashSet();
     }
 }
