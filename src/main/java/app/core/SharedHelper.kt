@@ -641,7 +641,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
                     currentClass = currentClass.superclass
                     if (currentClass != null) {
                         val superFields = currentClass.declaredFields
-                        val tag = ReflectUtil.TAG
+                        val tag = ReflectUtil.LOG_TAG
                         val newArray = arrayOfNulls<Field>(fields.size + superFields.size)
                         System.arraycopy(fields, 0, newArray, 0, fields.size)
                         System.arraycopy(superFields, 0, newArray, fields.size, superFields.size)
@@ -682,7 +682,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
             builder.append(obj)
             ArgUtils.appendAll("", "", costInfo, builder)
 
-            val result = found.resolve()
+            val result = found.getFieldValue()
             Logger2.info(tag, builder.append(StringFog.decrypt("", "")).append(result).toString())
         } else {
             Logger2.info(tag, obj.toString() + StringFog.decrypt("", "") + costInfo)
@@ -699,7 +699,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
 
         @Suppress("UNCHECKED_CAST")
         val fields = pinList[level] as List<Field>
-        val value = current!!.resolve()
+        val value = current!!.getFieldValue()
         val valueCollection = toList(value, true, true, true)
 
         if (valueCollection == null) {
@@ -832,7 +832,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
 
     // Checks the accessor's value against the matcher, then descends into it, a weak referent or its elements
     fun traverse(current: FieldAccessor2, state: SessionState, depth: Int): FieldAccessor2? {
-        val value = current.resolve()
+        val value = current.getFieldValue()
         val mutableSet = state.visited
         val mutableSetTmp = state.matchedValues
         val request = state.request
@@ -859,13 +859,13 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
                 if (value.get() != null && depth >= options.weakReferenceDepth) {
                     val referent = value.get()
                     val descendClasses = options.descendClasses
-                    if (referent != null && ReflectUtil.isDescendable(referent.javaClass, descendClasses)) {
+                    if (referent != null && ReflectUtil.accessibilityCheck(referent.javaClass, descendClasses)) {
                         return searchPaths(value.get(), state, depth + 1, current)
                     }
                 }
             }
             val descendClasses = options.descendClasses
-            if (value != null && ReflectUtil.isDescendable(value.javaClass, descendClasses)) {
+            if (value != null && ReflectUtil.accessibilityCheck(value.javaClass, descendClasses)) {
                 result = searchPaths(value, state, depth + 1, current)
             } else {
                 if (options.markVisited && value != null) {
