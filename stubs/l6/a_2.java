@@ -1,14 +1,28 @@
-// Stand-in for androidx.core's mmap helper (obfuscated name): reads a content uri into a buffer.
+// Stand-in for obfuscated helpers (renamed): Moloco composable effects (F runs a one-shot effect, M keeps the
+// screen on) and androidx.core's mmap helper (s0 reads a content uri into a buffer).
 package l6;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
+import android.view.WindowManager;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import kotlin.jvm.functions.Function1;
 
 public class a_2 {
+    public static void F(Function1 effect, Object first, Object second, j0.w_2 composer, int flags, int defaults) {
+        effect.invoke(null);
+    }
+
+    public static void M(Activity activity, j0.w_2 composer, int flags) {
+        if (activity != null) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+    }
+
     public static ByteBuffer s0(Context context, Uri uri) {
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             if (in == null) return null;
