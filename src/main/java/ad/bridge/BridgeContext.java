@@ -1,7 +1,15 @@
 package ad.bridge;
 
-/** The context a hook or extractor runs in: the object it was made for, and its kind. */
-public final class BridgeContext {
+import ads.AdLoadListener;
+import app.background.BackgroundTask;
+import app.background.ScarAdLoader;
+import scarcommon.AdRequestInfo;
+
+/**
+ * The context a hook or extractor runs in: the object it was made for, and its kind. Made for a SCAR
+ * load task, it is also the load listener of an alternative rewarded ad.
+ */
+public final class BridgeContext implements AdLoadListener {
     public final Object context;
     public final int kind;
 
@@ -12,5 +20,12 @@ public final class BridgeContext {
     public BridgeContext(Object context, int kind) {
         this.context = context;
         this.kind = kind;
+    }
+
+    /** Keeps the loaded ad by request id, as OmidHelper does. */
+    @Override
+    public void onAdLoaded() {
+        final BackgroundTask task = (BackgroundTask) this.context;
+        ((ScarAdLoader) task.arg2).loadedAds.put(((AdRequestInfo) task.arg1).id, task.arg3);
     }
 }

@@ -18,12 +18,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adload.AdCache;
-import adload.LoadContext;
+import scarcommon.AdRequestInfo;
+
 import ads.AdLoadListener;
-import ads.AdUnit;
-import adunit.LoadedAd;
 import app.ContextHolder;
+import app.background.BackgroundTask;
+import app.background.ScarAdLoader;
 import bytes.ByteReader;
 import collect.ArrayImmutableList;
 import common.IndexEntry;
@@ -300,9 +300,9 @@ public final class OmidHelper implements
 
     @Override
     public void onAdLoaded() {
-        final LoadContext pair = (LoadContext) this.source;
+        final BackgroundTask pair = (BackgroundTask) this.source;
 
-        ((AdCache) pair.first).loadedAds.put(((AdUnit) pair.third).id, (LoadedAd) pair.second);
+        ((ScarAdLoader) pair.arg2).loadedAds.put(((AdRequestInfo) pair.arg1).id, pair.arg3);
     }
 
     public OmidHelper(Object source, int type) {

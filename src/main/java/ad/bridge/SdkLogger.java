@@ -7,4 +7,12 @@ public final class SdkLogger {
     public static void logException(String tag, String source, String message, Throwable error, Object extra, boolean report) {
         Log.e(tag, source + ": " + message + (extra != null ? " " + extra : ""), error);
     }
+
+    public static void logData(String tag, String source, String message, org.json.JSONArray data, boolean verbose) {
+        Log.d(tag, source + ": " + message + " " + data);
+    }
+
+    public static void logWarning(String tag, String message) {
+        Log.w(tag, message);
+    }
 }

@@ -5,4 +5,8 @@ public final class UiThread {
     public static void runJob(Job job) {
         job.run();
     }
+
+    public static void post(Runnable task) {
+        Threads.mainHandler().post(task);
+    }
 }

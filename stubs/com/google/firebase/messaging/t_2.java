@@ -11,6 +11,7 @@ public class t_2 {
     public final PermissionService permissions;
     public final ErrorReporter errors;
     public final Object dispatcher;
+    public Object b;
     public Object c;
     public Object d;
     public Object e;

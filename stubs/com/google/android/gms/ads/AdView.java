@@ -2,4 +2,7 @@
 package com.google.android.gms.ads;
 
 public class AdView extends BaseAdView  {
+    public AdView() {}
+
+    public AdView(android.content.Context context) {}
 }

@@ -1,0 +1,5 @@
+package ad.bridge;
+
+/** Hears that the server refused events. */
+public interface DispatchListener {
+}

@@ -1,0 +1,5 @@
+package ad.bridge;
+
+/** The content of one event. */
+public class EventPayload {
+}

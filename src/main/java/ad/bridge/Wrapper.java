@@ -1,0 +1,23 @@
+package ad.bridge;
+
+import ads.AdLoadListener;
+import app.background.BackgroundTask;
+import app.background.ScarAdLoader;
+import scarcommon.AdRequestInfo;
+
+/** The load listener of a primary SCAR interstitial: keeps the loaded ad by request id, as OmidHelper does. */
+public final class Wrapper implements AdLoadListener {
+    public final Object source;
+    public final int kind;
+
+    public Wrapper(Object source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        final BackgroundTask task = (BackgroundTask) this.source;
+        ((ScarAdLoader) task.arg2).loadedAds.put(((AdRequestInfo) task.arg1).id, task.arg3);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for WorkManager's constraint proxy receiver BatteryNotLowProxy.
+package androidx.work.impl.background.systemalarm;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public class ConstraintProxy$BatteryNotLowProxy extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ExoPlayer timeline window (renamed).
+package common;
+
+public class IndexEntry {
+}

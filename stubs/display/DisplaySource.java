@@ -1,0 +1,6 @@
+// Stand-in for a display provider (renamed).
+package display;
+
+public interface DisplaySource {
+    void fillDisplay(video.DisplayListener listener);
+}

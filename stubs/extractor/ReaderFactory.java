@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's TsPayloadReader.Factory (renamed).
+package extractor;
+
+public interface ReaderFactory {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an SDK HTTP request (renamed): its response.
+package http;
+
+public class HttpCall {
+    public Object response;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Callable (renamed).
+package requests;
+
+public interface RequestCallable {
+    Object call() throws Exception;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SCAR ad info (renamed).
+package scarcommon;
+
+public class AdInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SCAR adapter configuration (renamed).
+package scarconfig;
+
+public class AdapterConfig {
+}

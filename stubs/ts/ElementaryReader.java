@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's ElementaryStreamReader (renamed).
+package ts;
+
+public interface ElementaryReader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's TsPayloadReader (renamed).
+package ts;
+
+public interface PayloadReader {
+}
