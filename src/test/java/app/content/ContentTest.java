@@ -44,10 +44,9 @@ public class ContentTest {
     }
 
     @Test
-    public void headerValueKeepsItsParameters() {
-        List<HeaderParameter> ps = Arrays.asList(new HeaderParameter("q", "0.5"), new HeaderParameter("q", "bad"));
-        assertEquals(new HeaderValue("gzip", new ArrayList<>(ps)), new HeaderValue("gzip", ps));
-        new HeaderValue("br", Collections.singletonList(new HeaderParameter("q", "x")));
+    public void headerValueAcceptsAnyQuality() {
+        List<HeaderParameter> ps = Arrays.asList(new HeaderParameter("q", "bad"), new HeaderParameter("q", "0.5"));
+        assertEquals(ps, new HeaderValue("gzip", ps).getParams());
     }
 
     @Test

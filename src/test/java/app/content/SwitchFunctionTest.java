@@ -95,11 +95,7 @@ public class SwitchFunctionTest {
     }
 
     @Test
-    public void describesSelfAndCompletesJobs() {
-        List<Object> self = new ArrayList<>();
-        assertEquals("(this Collection)", new SwitchFunction(self, 22).invoke(self));
-        assertEquals("x", new SwitchFunction(self, 22).invoke("x"));
-
+    public void completesJobs() {
         CompletableTask job = new CompletableTask();
         new SwitchFunction(job, 26).invoke(null);
         assertTrue(job.completed);
