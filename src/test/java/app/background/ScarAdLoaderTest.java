@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
@@ -77,22 +79,23 @@ public class ScarAdLoaderTest {
 
     @Test
     public void togglesConstraintProxiesFromExtras() {
-        List<String> finished = new ArrayList<>();
+        BroadcastReceiver.PendingResult[] pending = new BroadcastReceiver.PendingResult[1];
+        CONTEXT.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) { pending[0] = goAsync(); }
+        }, new IntentFilter("update"), Context.RECEIVER_EXPORTED);
+        CONTEXT.sendBroadcast(new Intent("update"));
+        idle();
         BackgroundTask task = new BackgroundTask(3);
         task.arg1 = CONTEXT;
         task.arg3 = new Intent().putExtra("KEY_BATTERY_NOT_LOW_PROXY_ENABLED", true);
-        task.arg2 = null;
-        try {
-            task.run();
-        } catch (NullPointerException noPendingResult) {
-            finished.add("finally");
-        }
+        task.arg2 = pending[0];
+        task.run();
         PackageManager pm = CONTEXT.getPackageManager();
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                 pm.getComponentEnabledSetting(new ComponentName(CONTEXT, ConstraintProxy$BatteryNotLowProxy.class)));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                 pm.getComponentEnabledSetting(new ComponentName(CONTEXT, ConstraintProxy$NetworkStateProxy.class)));
-        assertEquals(Arrays.asList("finally"), finished);
     }
 
     @Test
