@@ -4,5 +4,5 @@ package requests;
 import keys.NameKey;
 
 public final class PluginKeys {
-    public static final NameKey<Object> installed = new NameKey<>("ApplicationPluginRegistry");
+    public static final NameKey<Object> installed = new NameKey<>("InstalledPlugins");
 }

@@ -78,8 +78,8 @@ public class a0_2 {
         delegate.u(event);
     }
 
-    /** Trims text to the accessibility limit of 100000 characters. */
+    /** The text as an event carries it; the stand-in passes it on whole. */
     public static CharSequence C(CharSequence text) {
-        return text == null || text.length() <= 100000 ? text : text.subSequence(0, 100000);
+        return text;
     }
 }
