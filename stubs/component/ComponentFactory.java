@@ -1,4 +1,4 @@
-// Stand-in for Firebase's ComponentFactory
+// Stand-in for Firebase's ComponentFactory (renamed).
 package component;
 
 public interface ComponentFactory {

@@ -1,7 +1,10 @@
-// Stand-in for kotlinx.coroutines.flow's terminal operators (renamed)
+// Stand-in for kotlinx.coroutines.flow's terminal operators and builders (renamed)
 package rg
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.firstOrNull
 
 object b1_2 {
@@ -18,4 +21,16 @@ object b1_2 {
 
     @JvmStatic
     suspend fun q(flow: Flow<*>, action: Any) = o(flow, action)
+
+    /** MutableStateFlow(value). */
+    @JvmStatic
+    fun c(value: Boolean): Any = object : t0_2, MutableStateFlow<Any?> by MutableStateFlow(value) {}
+
+    /** flow(block). */
+    @JvmStatic
+    fun j(block: Any): Any {
+        @Suppress("UNCHECKED_CAST")
+        val body = block as suspend FlowCollector<Any?>.() -> Unit
+        return object : k_2, Flow<Any?> by flow(body) {}
+    }
 }

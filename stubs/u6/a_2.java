@@ -1,12 +1,17 @@
-// Stand-in for Compose runtime helpers (renamed)
+// Stand-in for Compose runtime helpers (renamed): a is the node updater, f ends a layout node's groups, e makes a holder.
 package u6;
 
-import kotlin.jvm.internal.Ref;
-
 public final class a_2 {
+    public static Object a(j0.w_2 composer, Object value, Object setter, j0.w_2 same) {
+        j0.x_2.F(composer, value, setter);
+        return composer;
+    }
+
+    public static void f(j0.w_2 composer, boolean first, boolean second, boolean third, boolean fourth) {}
+
     /** A holder that starts with the given value. */
-    public static Ref.ObjectRef<Object> e(Object initial) {
-        Ref.ObjectRef<Object> ref = new Ref.ObjectRef<>();
+    public static kotlin.jvm.internal.Ref.ObjectRef<Object> e(Object initial) {
+        kotlin.jvm.internal.Ref.ObjectRef<Object> ref = new kotlin.jvm.internal.Ref.ObjectRef<>();
         ref.element = initial;
         return ref;
     }

@@ -1,10 +1,19 @@
-// Stand-in for WorkManager's CoroutineWorker: a worker whose work is a suspend doWork
+// Stand-in for WorkManager's CoroutineWorker: a worker whose work is a suspend doWork; the SDK is not rebuilt, so a counts its calls.
 package androidx.work
 
 abstract class CoroutineWorker {
     private val future = SettableFuture()
 
+    @JvmField var calls: Int = 0
+
     fun `getFuture$work_runtime_ktx_release`(): SettableFuture = future
 
     abstract suspend fun doWork(): Any?
+
+    companion object {
+        @JvmStatic
+        fun a(target: CoroutineWorker) {
+            target.calls++
+        }
+    }
 }

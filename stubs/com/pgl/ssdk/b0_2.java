@@ -1,10 +1,8 @@
-// Stand-in for a precondition and warning helper (renamed)
+// Stand-in for an obfuscated Pangle helper: n raises an error with its message, g an index error.
 package com.pgl.ssdk;
 
-import android.util.Log;
+public class b0_2 {
+    public static void n(String message) { throw new RuntimeException(message); }
 
-public final class b0_2 {
     public static void g(String message) { throw new IndexOutOfBoundsException(message); }
-
-    public static void n(String message) { Log.w("WebViewFeature", message); }
 }

@@ -129,7 +129,7 @@ public class UiHelpersTest {
         assertTrue(UiHelpersKt.isFeatureEnabled("VISUAL_STATE_CALLBACK"));
         assertTrue(UiHelpersKt.isFeatureEnabled("WEB_MESSAGE_LISTENER"));
         assertFalse(UiHelpersKt.isFeatureEnabled("MULTI_PROCESS"));
-        assertFalse(UiHelpersKt.isFeatureEnabled("NO_SUCH_FEATURE"));
+        assertEquals("RuntimeException: Unknown feature NO_SUCH_FEATURE", failure(() -> UiHelpersKt.isFeatureEnabled("NO_SUCH_FEATURE")));
         float factor = UiHelpersKt.memoryPressureFactor(true);
         assertTrue(factor == 0.1f || factor == 0.5f || factor == 1.0f);
         float relaxed = UiHelpersKt.memoryPressureFactor(false);

@@ -1,11 +1,9 @@
-// Stand-in for Compose's platform composition locals (renamed): e density, h font resolver, k layout direction, o view configuration
+// Stand-in for Compose's platform composition locals (renamed): e density, h font resolver, k layout direction, o view configuration.
 package androidx.compose.ui.platform;
 
-import composition.Local;
-
-public final class c1_2 {
-    public static final Object e = new Local("LocalDensity");
-    public static final Object h = new Local("LocalFontFamilyResolver");
-    public static final Object k = new Local("LocalLayoutDirection");
-    public static final Object o = new Local("LocalViewConfiguration");
+public class c1_2 {
+    public static final f2.b_2 e = new f2.b_2(1f);
+    public static final Object h = new composition.Local("LocalFontFamilyResolver");
+    public static final f2.i_2 k = f2.i_2.Ltr;
+    public static final i2_2 o = new i2_2();
 }

@@ -1,6 +1,6 @@
-// Stand-in for a renamed Moloco helper bundled under android.support.v4.media.session: loads one
-// native ad asset within a timeout; f maps a renderer error to a show error; M is Compose's
-// Modifier.padding (all sides).
+// Stand-in for an obfuscated helper class bundled under android.support.v4.media.session: h loads one native ad asset
+// within a timeout, f maps a renderer error to a show error, M sizes the privacy icon (or pads a UiModifier on all
+// sides), t begins a trace section.
 package android.support.v4.media.session
 
 import com.moloco.sdk.internal.publisher.nativead.model.NativeAdAsset
@@ -13,7 +13,13 @@ object g_2 {
         withTimeoutOrNull(timeout) { loader.load(asset.url) }
 
     @JvmStatic
+    fun t(sectionName: String) = android.os.Trace.beginSection(sectionName)
+
+    @JvmStatic
     fun f(error: d_2): Any = error
+
+    @JvmStatic
+    fun M(modifier: u0.j, size: Float): u0.j = modifier
 
     @JvmStatic
     fun M(modifier: modifiers.UiModifier, all: Float): modifiers.UiModifier =
