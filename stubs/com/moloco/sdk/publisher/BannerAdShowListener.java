@@ -1,5 +1,5 @@
-// Stand-in for BannerAdShowListener (Moloco).
+// Stand-in for the Moloco SDK's banner show listener.
 package com.moloco.sdk.publisher;
 
-public interface BannerAdShowListener {
+public interface BannerAdShowListener extends AdShowListener {
 }
