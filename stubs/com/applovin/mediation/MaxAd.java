@@ -1,7 +1,6 @@
-// Stand-in for MaxAd (AppLovin MAX): plain holder, no SDK behind it.
+// Stand-in for AppLovin's MaxAd (AppLovin MAX): a loaded ad, no SDK behind it.
 package com.applovin.mediation;
 
-public class MaxAd {
-    public String creativeId;
-    public String getCreativeId() { return creativeId; }
+public interface MaxAd {
+    String getCreativeId();
 }
