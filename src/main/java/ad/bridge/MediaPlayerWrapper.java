@@ -1,7 +1,7 @@
 package ad.bridge;
 
 /** A wrapper put in place of one of a MediaPlayer's listeners; it keeps the listener it replaced. */
-public abstract class MediaPlayerWrapper {
+public class MediaPlayerWrapper {
     public final Object wrapped;
 
     public MediaPlayerWrapper(Object wrapped) {
