@@ -1,4 +1,4 @@
-// Stand-in for Compose's DrawScope (renamed): its size and image drawing.
+// Stand-in for Compose's DrawScope (renamed): its size, image drawing and transform.
 package drawing;
 
 import imaging.BitmapImage;
@@ -7,4 +7,16 @@ public interface DrawArea {
     long size();
 
     void drawImage(BitmapImage image, long topLeft, Object style);
+
+    default DrawTransform getSurface() {
+        throw new UnsupportedOperationException("no transform");
+    }
+
+    default long getSize() {
+        return size();
+    }
+
+    default void setSize(long size) {
+        throw new UnsupportedOperationException("fixed size");
+    }
 }

@@ -1,0 +1,21 @@
+// Stand-in for an AndroidX Room internal holder (renamed): a flag and two values.
+package androidx.room;
+
+public class r_2 {
+    public boolean a;
+    public Object b;
+    public Object d;
+
+    public r_2(Object b) {
+        this.b = b;
+    }
+
+    public r_2(Object b, Object d) {
+        this.b = b;
+        this.d = d;
+    }
+
+    public void c(boolean value) {
+        a = value;
+    }
+}

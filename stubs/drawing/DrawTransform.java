@@ -1,0 +1,6 @@
+// Stand-in for Compose's DrawTransform (renamed).
+package drawing;
+
+public interface DrawTransform {
+    void translate(float left, float top);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a media DRM crypto config (renamed).
+package drm;
+
+public class CryptoSettings {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an event relay (renamed library internal).
+package events;
+
+public class EventRelay {
+}
