@@ -1,5 +1,5 @@
-// Stand-in for a renamed Moloco helper bundled under android.support.v4.media.session: loads one
-// native ad asset within a timeout; f maps a renderer error to a show error.
+// Stand-in for an obfuscated helper class bundled under android.support.v4.media.session: h loads one native ad asset
+// within a timeout, f maps a renderer error to a show error, M sizes the privacy icon.
 package android.support.v4.media.session
 
 import com.moloco.sdk.internal.publisher.nativead.model.NativeAdAsset
@@ -13,4 +13,7 @@ object g_2 {
 
     @JvmStatic
     fun f(error: d_2): Any = error
+
+    @JvmStatic
+    fun M(modifier: u0.j, size: Float): u0.j = modifier
 }
