@@ -1,19 +1,30 @@
-// Stand-in for appcompat's Toolbar: a_4 its menu view, whose presenter t shows the overflow menu.
+// Stand-in for appcompat's Toolbar (renamed members): a_4 its menu view, whose presenter t shows the overflow menu, and G its menu hosts.
 package androidx.appcompat.widget;
 
+import java.util.ArrayList;
+
 public class Toolbar {
-    public MenuView a_4;
+    public MenuView a_4 = new MenuView();
+    public final MenuHosts G = new MenuHosts();
 
     public static class MenuView {
         public Presenter t;
     }
 
     public static class Presenter {
-        public int shown;
+        public boolean showing;
 
         public boolean showOverflowMenu() {
-            shown++;
+            showing = true;
             return true;
         }
+
+        public boolean isOverflowMenuShowing() {
+            return showing;
+        }
+    }
+
+    public static final class MenuHosts {
+        public final ArrayList<Object> b = new ArrayList<>();
     }
 }

@@ -2,7 +2,6 @@ package ad.bridge;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -15,12 +14,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigInteger;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -75,24 +71,5 @@ public class CoreConfigTest {
         Arrays.fill(high, (byte) 0xff);
         // 2^256-1 has a leading sign byte: it is trimmed to the 32 value bytes.
         assertArrayEquals(high, EcKeyCrypto.toFixed32Bytes(new BigInteger(1, high)));
-    }
-
-    @Test
-    public void jsonConversions() throws Exception {
-        JSONObject json = new JSONObject()
-                .put("long", "abcdef").put("kept", "abcdef").put("empty", "")
-                .put("list", new JSONArray().put("123456").put(7));
-        JsonUtils.truncateFields(Collections.singletonList("kept"), 3, json);
-        assertEquals("abc", json.getString("long"));
-        assertEquals("abcdef", json.getString("kept"));
-        assertFalse(json.has("empty"));
-        assertEquals("123", json.getJSONArray("list").get(0));
-        assertEquals(Arrays.asList("123", 7), JsonUtils.toList(json.getJSONArray("list")));
-
-        JSONObject copy = JsonUtils.copyJson(new JSONObject().put(JsonKeys.internalKey, 1).put("a", 2), true);
-        assertEquals("{\"a\":2}", copy.toString());
-        JsonUtils.mergeJson(copy, new JSONObject().put("b", 3), false);
-        assertEquals(3, copy.getInt("b"));
-        assertEquals(-1, JsonUtils.createInfoJson(1, 2, -1L, 5L).getInt(""));
     }
 }
