@@ -1,7 +1,25 @@
-// Stand-in for an obfuscated holder (b a context, c a path).
+// Stand-in for an AndroidX Room internal holder (renamed): a flag and the values it was built with (b a context or key, c a path, d a store).
 package androidx.room;
 
 public class r_2 {
+    public boolean a;
     public Object b;
     public Object c;
+    public Object d;
+
+    public r_2() {
+    }
+
+    public r_2(Object b) {
+        this.b = b;
+    }
+
+    public r_2(Object b, Object d) {
+        this.b = b;
+        this.d = d;
+    }
+
+    public void c(boolean value) {
+        a = value;
+    }
 }
