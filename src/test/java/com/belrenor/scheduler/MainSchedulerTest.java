@@ -56,7 +56,7 @@ public class MainSchedulerTest {
 
         Task pooled = new Task(false);
         Task cancelled = new Task(false);
-        scheduler.schedule(pooled, 10);
+        scheduler.schedule(pooled, 100);
         scheduler.schedule(cancelled, 200);
         scheduler.cancel(cancelled);
         assertTrue(pooled.done.await(5, TimeUnit.SECONDS));
