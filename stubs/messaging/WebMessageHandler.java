@@ -15,7 +15,7 @@ public class WebMessageHandler {
     public void onPostMessage(String message) throws Exception {
         JSONObject json = new JSONObject(message);
         // the pair keeps the bridge as its second member
-        Object bridge = pair.getClass().getMethod("getSecond").invoke(pair);
+        Object bridge = pair.getClass().getField("second").get(pair);
         ((web.WebBridge) bridge).onMessage(json.getString("event"), json.optJSONObject("data"));
     }
 }

@@ -6,12 +6,24 @@ import android.content.Context;
 public class FirebaseApp {
     private static FirebaseApp instance;
 
+    /** The application context. */
+    public Context a;
+
     private FirebaseApp() {}
+
+    /** checkNotDeleted: the stand-in app is never deleted. */
+    public void a() {}
+
+    /** The key under which the app's persisted files are named. */
+    public String f() {
+        return "DEFAULT";
+    }
 
     /** initializeApp: creates the app once and returns it. */
     public static synchronized FirebaseApp h(Context context) {
         if (instance == null) {
             instance = new FirebaseApp();
+            instance.a = context.getApplicationContext();
         }
         return instance;
     }

@@ -64,4 +64,8 @@ public class ArgUtils {
                                    JSONObject data, boolean log, boolean fatal, boolean flag) {
         Log.e(tag, message + " [" + key + "]" + (data != null ? " " + data : ""), error);
     }
+
+    public static void appendAll(String first, String second, String third, StringBuilder builder) {
+        appendParts(first, second, third, builder);
+    }
 }

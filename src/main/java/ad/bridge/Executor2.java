@@ -22,4 +22,8 @@ public final class Executor2 {
     public static void post(Runnable task) {
         main.post(task);
     }
+
+    public static void run(Runnable task) {
+        worker.execute(task);
+    }
 }

@@ -7,4 +7,16 @@ public final class Logger2 {
     public static void log(String tag, String source, String message, Throwable error, Object extra, boolean report) {
         Log.e(tag, source + ": " + message + (extra != null ? " " + extra : ""), error);
     }
+
+    public static void error(String tag, String source, String message, Throwable error, Object extra, boolean report) {
+        log(tag, source, message, error, extra, report);
+    }
+
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
 }

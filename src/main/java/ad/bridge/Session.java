@@ -21,4 +21,16 @@ public class Session {
     public String getName() {
         return header.source.name;
     }
+
+    /** True when the session watches the activity: its list of activity class names is empty or names it. */
+    public static boolean shouldHandle(Session session, android.app.Activity activity, java.util.ArrayList activities) {
+        return activities.isEmpty() || activities.contains(activity.getClass().getName());
+    }
+
+    /** Hands the event and its arguments to the session's dispatcher. */
+    public static void report(Session session, String event, boolean async, boolean fromScript, java.util.List args) {
+        if (session.dispatcher != null) {
+            session.dispatcher.callMember(session, event, new java.util.ArrayList(args), session.environment, session.rootFrame);
+        }
+    }
 }

@@ -27,7 +27,6 @@ import com.google.firebase.auth.internal.zzcg
 import com.ironsource.adqualitysdk.sdk.StringFog
 import common.Lazies
 import common.ThreadSafetyMode
-import contexts.ContextHolder
 import enums.EnumOrdinals
 import errors.Errors
 import inject.ValueProvider
@@ -341,8 +340,8 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
     }
 
     @Throws(IOException::class)
-    override fun createCodecAdapter(codecInfo: CodecConfiguration): AsyncCodecAdapter {
-        val codecName = codecInfo.codecDetails.name
+    override fun createAdapter(codecInfo: CodecConfiguration): AsyncCodecAdapter {
+        val codecName = codecInfo.codecInfo.name
         var mediaCodec: MediaCodec? = null
         var wrapper: AsyncCodecAdapter? = null
         try {
@@ -354,7 +353,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
                 (second as HandlerThreadSupplier).get() as HandlerThread
             )
             Checks.endTrace()
-            AsyncCodecAdapter.configure(wrapper, codecInfo.format, codecInfo.surface, codecInfo.crypto)
+            AsyncCodecAdapter.configure(wrapper, codecInfo.mediaFormat, codecInfo.surface, codecInfo.crypto)
             return wrapper
         } catch (e: Exception) {
             if (wrapper == null) {
@@ -475,9 +474,9 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
     }
 
     override fun get(): Any {
-        val context = (first as ContextHolder).context as Context
+        val context = (first as BridgeContext).context as Context?
         val request = (second as OmidHelper).get()
-        return ContextualRequest(context, request as SearchRequest)
+        return ContextualRequest(context, request)
     }
 
     override fun getCues(timeUs: Long): List<Any?> =
@@ -630,7 +629,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
             var fields: Array<Field>
             if (fieldFilter != null) {
                 val registryState = SdkRegistry.getInstance().state
-                fields = SearchRequest.collectFields(target.javaClass, true, -1, fieldFilter.filters as List<*>)
+                fields = SearchRequest.collectFields(target.javaClass, true, -1, fieldFilter.target as List<*>)
             } else {
                 val options = request.options as SearchOptions
                 fields = target.javaClass.declaredFields

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx-coroutines' CompletableJob.complete (renamed)
+package jobs;
+
+public interface TaskSupport {
+    boolean markComplete();
+}
