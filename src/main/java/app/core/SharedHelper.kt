@@ -218,7 +218,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
             var failure: Throwable? = null
             try {
                 val lockFile = File(context.filesDir, "generatefid.lock")
-                val raf = RandomAccessFile(lockFile, "")
+                val raf = RandomAccessFile(lockFile, "rw")
                 channel = raf.channel
                 lock = channel.lock()
                 return SharedHelper(2, channel, lock)
@@ -275,7 +275,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
                 return if (value is Collection<*> && acceptCollection) {
                     ArrayList<Any?>(value)
                 } else if (value.javaClass.isArray && acceptArray) {
-                    ArrayList<Any?>(Arrays.asList(value))
+                    ArrayList<Any?>((0 until java.lang.reflect.Array.getLength(value)).map { java.lang.reflect.Array.get(value, it) })
                 } else if (value is Map<*, *> && acceptMap) {
                     val result = ArrayList<Any?>(value.values)
                     result.addAll(value.keys)
@@ -717,7 +717,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
                     } else if (value is Map<*, *>) {
                         FieldAccessor2(value, obj, current)
                     } else if (value.javaClass.isArray) {
-                        FieldAccessor2(ArrayList<Any?>(Arrays.asList(value)), obj, current)
+                        FieldAccessor2(ArrayList<Any?>((0 until java.lang.reflect.Array.getLength(value)).map { java.lang.reflect.Array.get(value, it) }), obj, current)
                     } else {
                         null
                     }
@@ -885,7 +885,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
                             value == null -> null
                             value is Collection<*> -> FieldAccessor2(value, valueObj, current)
                             value is Map<*, *> -> FieldAccessor2(value, valueObj, current)
-                            value.javaClass.isArray -> FieldAccessor2(ArrayList<Any?>(Arrays.asList(value)), valueObj, current)
+                            value.javaClass.isArray -> FieldAccessor2(ArrayList<Any?>((0 until java.lang.reflect.Array.getLength(value)).map { java.lang.reflect.Array.get(value, it) }), valueObj, current)
                             else -> null
                         }
                         // Open a new path level for the element, dropped again if nothing is found below it
