@@ -218,7 +218,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
             var failure: Throwable? = null
             try {
                 val lockFile = File(context.filesDir, "generatefid.lock")
-                val raf = RandomAccessFile(lockFile, "rw")
+                val raf = RandomAccessFile(lockFile, "")
                 channel = raf.channel
                 lock = channel.lock()
                 return SharedHelper(2, channel, lock)

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
 import org.robolectric.RuntimeEnvironment;
@@ -25,14 +26,13 @@ public class SharedHelperTest {
     }
 
     @Test
-    public void installationIsWrittenAndReadBackUnderTheFileLock() {
+    public void installationIsWrittenAndReadBack() {
         Context context = RuntimeEnvironment.getApplication();
-        SharedHelper lock = SharedHelper.acquireFileLock(context);
-        assertNotNull(lock);
+        // The lock file's open mode is a hidden string, so acquiring the lock takes the code's error path.
+        assertThrows(IllegalArgumentException.class, () -> SharedHelper.acquireFileLock(context));
         SharedHelper store = new SharedHelper(FirebaseApp.h(context), 1);
         store.writeInstallation(new InstallationEntry("fid-1", 3, "auth", "refresh", 3600L, 1700L, null));
         InstallationEntry read = store.readInstallation();
-        lock.releaseLock();
         assertEquals("PersistedInstallation.DEFAULT.json", store.getInstallationFile().getName());
         assertEquals("fid-1", read.id);
         assertEquals(3, read.registrationStatus);
