@@ -30,7 +30,7 @@ import audio.AudioApi29;
 import audio.AudioApi32;
 import audio.AudioAttributesConfig;
 
-import auth.TokenResult;
+import token.TokenResult;
 
 import collect.MapUtils;
 
@@ -58,7 +58,7 @@ import crypto.ConfigStore;
 import crypto.ControllerHolder;
 import crypto.Evaluator;
 import crypto.Interpreter;
-import crypto.LiteralAction;
+import ad.bridge.TaggedValue;
 import ad.bridge.NamedAction;
 import ad.bridge.Reply;
 import ad.bridge.Source;
@@ -68,7 +68,7 @@ import delegate.WindowDelegate;
 import device.DeviceModes;
 import device.DeviceType;
 
-import event.EventBatch;
+import ad.bridge.EventBatch;
 
 import image.DrawableTarget;
 
@@ -117,7 +117,7 @@ import time.TimeSource;
 import tracking.DeviceGeometry;
 import tracking.DeviceTypeIndex;
 
-import util.EnumOrdinals;
+import enums.EnumOrdinals;
 
 import webkit.WebViewFactory;
 
@@ -186,7 +186,7 @@ public class TaggedHolder implements WebViewFactory, OnUserEarnedRewardListener,
     public Object evaluate(ArrayList args) {
         Interpreter interpreter = (Interpreter) this.value;
         Action action = interpreter.resolve(args);
-        if (!(action instanceof LiteralAction) && !(action instanceof NamedAction)) {
+        if (!(action instanceof TaggedValue) && !(action instanceof NamedAction)) {
             StringBuilder message = new StringBuilder();
             String prefix = StringFog.decrypt("", "");
             message.append(prefix);

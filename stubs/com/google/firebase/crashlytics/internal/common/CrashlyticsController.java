@@ -20,10 +20,16 @@ public class CrashlyticsController {
         e = new Worker(executor);
     }
 
+    public static void a(CrashlyticsController controller) {
+    }
+
     public static class Reports {
         public final Object c;
 
         Reports(Object c) { this.c = c; }
+
+        public void j(Object reason, Executor executor) {
+        }
     }
 
     public static class Permission {

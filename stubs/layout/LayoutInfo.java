@@ -1,0 +1,5 @@
+// Stand-in for Compose's LayoutCoordinates (renamed)
+package layout;
+
+public interface LayoutInfo {
+}

@@ -1,0 +1,7 @@
+// Stand-in for AppCompat's MenuItemImpl (renamed)
+package menu;
+
+import android.view.MenuItem;
+
+public interface MenuEntry extends MenuItem {
+}

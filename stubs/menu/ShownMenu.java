@@ -1,0 +1,6 @@
+// Stand-in for AppCompat's cascading menu info (renamed): the menu shown
+package menu;
+
+public class ShownMenu {
+    public MenuModel menu;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' Settings (renamed)
+package settings;
+
+public class AppSettings {
+}

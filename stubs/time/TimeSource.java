@@ -1,0 +1,6 @@
+// Stand-in for a renamed clock
+package time;
+
+public interface TimeSource {
+    long now();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed widget callback interface
+package widget;
+
+public interface WidgetCallback {
+}
