@@ -427,7 +427,7 @@ public class TaggedHolder implements WebViewFactory, OnUserEarnedRewardListener,
     @Override
     public void onSuccess(Object result) {
         String token = (String) result;
-        ((TaskCompletionSource) this.value).setResult(new TokenResult(null, null, token));
+        ((TaskCompletionSource) this.value).setResult(new TokenResult(token, null, null));
     }
 
     @Override
