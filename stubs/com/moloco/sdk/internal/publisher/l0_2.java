@@ -9,11 +9,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 @SuppressWarnings("rawtypes")
 public class l0_2 extends FunctionReferenceImpl implements Function0, Function1 {
-    private final int kind;
-
     public l0_2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
-        this.kind = kind;
     }
 
     @Override

@@ -1,30 +1,10 @@
-// Stand-in for a Moloco function reference to a VAST view model method (renamed): kinds 8 and 9 onButtonRendered, 15 onCTA
+// Stand-in for a Moloco function reference to a VAST view model method (renamed): the same reference as publisher.l0_2 under a second name.
 package com.moloco.sdk.internal.publisher.nativead;
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.t_2;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.moloco.sdk.internal.publisher.l0_2;
 
-@SuppressWarnings("rawtypes")
-public class b_2 extends FunctionReferenceImpl implements Function0, Function1 {
-    private final int kind;
-
+public class b_2 extends l0_2 {
     public b_2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int kind) {
-        super(arity, receiver, owner, name, signature, flags);
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke() {
-        ((t_2) getBoundReceiver()).onCTA();
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object button) {
-        ((t_2) getBoundReceiver()).onButtonRendered(button);
-        return Unit.INSTANCE;
+        super(arity, receiver, owner, name, signature, flags, kind);
     }
 }
