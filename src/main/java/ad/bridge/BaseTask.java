@@ -11,7 +11,7 @@ public abstract class BaseTask implements Runnable {
         }
     }
 
-    public void execute() {
+    public void execute() throws Exception {
         run();
     }
 

@@ -173,7 +173,7 @@ public final class DeferredAction extends BaseTask {
 	}
 
 	@Override
-	public void onFailure(Throwable t) {
+	public void onError(Throwable t) {
 		switch (kind) {
 			case 2:
 				NetworkInitListener tracker = ((AdNetworkRegistry) arg1).initListener;
@@ -183,7 +183,7 @@ public final class DeferredAction extends BaseTask {
 				ArgUtils.report(StringFog.decrypt("", ""), StringFog.decrypt("", "") + (String) arg3, t, true, true, true);
 				break;
 			default:
-				super.onFailure(t);
+				super.onError(t);
 				break;
 		}
 	}

@@ -98,7 +98,7 @@ public final class DispatchTask extends BaseTask {
             // walk down to the root cause
             for (cause = th; cause.getCause() != null; cause = cause.getCause()) {}
             failures.put(appKey, cause.toString());
-            ArgUtils.reportError(
+            ArgUtils.report(
                     StringFog.decrypt("", ""),
                     StringFog.decrypt("", "") + ((String) payload),
                     th,
@@ -293,7 +293,7 @@ public final class DispatchTask extends BaseTask {
             synchronized (loadsBlocker) {
                 JSONObject loadData = data.data;
                 if (loadData != null) {
-                    JsonUtils.trimToSize(Arrays.asList(new String[]{Constants.KEPT_KEY}), maxLoadSize, loadData);
+                    JsonUtils.truncateFields(Arrays.asList(new String[]{Constants.KEPT_KEY}), maxLoadSize, loadData);
                 }
             }
             CachedConfig filteredDataSaver = bridge.cache;

@@ -45,7 +45,7 @@ public final class DispatchTask2 extends BaseTask {
         switch(kind){
             case 0: ((EmptyResultTask) payload).callback.onResult(new ArrayList<>()); break;
             case 1: {
-                Scheduler scheduler = ((ScheduledHolder) ((DispatchTask) payload).holder).scheduler;
+                Scheduler scheduler = ((ScheduledHolder) ((DispatchTask) payload).target).scheduler;
                 synchronized (scheduler) {
                     Handler handler = scheduler.handler;
                     if (handler != null) {
@@ -154,7 +154,7 @@ public final class DispatchTask2 extends BaseTask {
                     try {
                         task.execute();
                     } catch (Exception ex) {
-                        ArgUtils.logEvent(StringFog.decrypt("", ""), StringFog.decrypt("", ""), ex, false, false, true);
+                        ArgUtils.report(StringFog.decrypt("", ""), StringFog.decrypt("", ""), ex, false, false, true);
                     }
                 }
                 break;
@@ -216,7 +216,7 @@ public final class DispatchTask2 extends BaseTask {
                     Executor2.dispatch(new TaskLoader(holder, pid, InitStatus.FAILED, 11));
                 }
 
-                ArgUtils.logEvent(
+                ArgUtils.report(
                         StringFog.decrypt("",
                                 ""),
                         ArgUtils.finish(
@@ -509,7 +509,7 @@ public final class DispatchTask2 extends BaseTask {
                                     "")
                     );
                 }
-                ArgUtils.logEvent(
+                ArgUtils.report(
                         StringFog.decrypt("",""),
                         sourceData,
                         null,

@@ -26,4 +26,37 @@ public final class Executor2 {
     public static void run(Runnable task) {
         worker.execute(task);
     }
+
+    public static void dispatch(Runnable task) {
+        worker.execute(task);
+    }
+
+    public static void dispatchChecked(Runnable task) {
+        worker.execute(task);
+    }
+
+    /** Runs the task at once on the calling thread. */
+    public static void dispatchImmediate(Runnable task) {
+        task.run();
+    }
+
+    public static void enqueue(Runnable task) {
+        worker.execute(task);
+    }
+
+    public static void runSerially(Runnable task) {
+        worker.execute(task);
+    }
+
+    public static void runInBackground(Runnable task) {
+        worker.execute(task);
+    }
+
+    public static void runOnMain(Runnable task) {
+        main.post(task);
+    }
+
+    public static void scheduleDelayed(Runnable task, long delayMillis) {
+        main.postDelayed(() -> worker.execute(task), delayMillis);
+    }
 }
