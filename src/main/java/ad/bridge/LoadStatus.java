@@ -1,0 +1,6 @@
+package ad.bridge;
+
+/** The state of an ad load that its error listener is told. */
+public enum LoadStatus {
+    FAILED
+}

@@ -1,0 +1,10 @@
+package ad.bridge;
+
+/** Points at the UI bridge whose manager DispatchTask2 kind 26 marks ready. */
+public final class ManagerRef {
+    public final UiBridge host;
+
+    public ManagerRef(UiBridge host) {
+        this.host = host;
+    }
+}

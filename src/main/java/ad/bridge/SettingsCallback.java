@@ -1,0 +1,5 @@
+package ad.bridge;
+
+/** The callback kept with a network's settings. */
+public interface SettingsCallback {
+}

@@ -1,0 +1,18 @@
+package ad.bridge;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** The SDK's side on the main thread, serving its AdQualityManager. */
+public final class UiBridge {
+    private static final Handler HANDLER = new Handler(Looper.getMainLooper());
+    public final AdQualityManager manager;
+
+    public UiBridge(AdQualityManager manager) {
+        this.manager = manager;
+    }
+
+    public static Handler getHandler() {
+        return HANDLER;
+    }
+}
