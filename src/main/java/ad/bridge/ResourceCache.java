@@ -88,7 +88,7 @@ public final class ResourceCache {
         synchronized (this) {
             ConfigState echoState = ConfigHolder.instance();
             synchronized (echoState) {
-                if (echoState.enabled) enabled = true;
+                if (echoState.initialized) enabled = true;
             }
             // Until the configuration is ready, requests are queued.
             if (!enabled) {

@@ -19,6 +19,17 @@ public final class TaskLoader extends BaseTask {
     @Override
     public void execute() {
         switch (kind) {
+            case 6:
+                if (owner instanceof ClientHolder) {
+                    // the client's init: it is initialised once, then its controller resumes
+                    synchronized (owner) {
+                        ((ClientHolder) owner).initialized = true;
+                    }
+                    if (thirdArg != null) {
+                        Controller.resume((Controller) thirdArg);
+                    }
+                }
+                break;
             case 21:
                 ((ThreadedPlayerListener) owner).delegate.onPrepared((MediaPlayerWrapper) secondArg, (MediaPlayer) thirdArg);
                 break;

@@ -30,7 +30,7 @@ public final class TaskRunnable implements Task2 {
                 Payload payload = (Payload) first;
                 Controller controller = (Controller) second;
                 if (clientHolder.initialized) {
-                    SdkLog.info(ClientHolder.TAG, StringFog.decrypt("", ""));
+                    Logger2.info(ClientHolder.TAG, StringFog.decrypt("", ""));
                 } else {
                     TaskLoader loader = new TaskLoader(clientHolder, payload, controller, 6);
                     String preTag = LogTags.TAG;
@@ -43,11 +43,11 @@ public final class TaskRunnable implements Task2 {
                 return;
             }
             default: {
-                u2e0 l = ((RemoteConfigManager) ((Binder) task).manager).holder.client;
+                u2e0 l = ((ResourceCache) ((Binder) task).manager).listener.client;
                 synchronized (l) {
                     l.c.remove(this);
                 }
-                ((RemoteConfigManager) ((Binder) task).manager).dispatchRequest((Message) first, (Reply) second);
+                ((ResourceCache) ((Binder) task).manager).dispatchRequest((Message) first, (Reply) second);
                 return;
             }
         }

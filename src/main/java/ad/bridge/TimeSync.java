@@ -24,7 +24,7 @@ public final class TimeSync
         DispatchRunnable task = new DispatchRunnable(this, 2);
         Handler handler = scheduler.handler;
         if (handler != null) {
-            handler.post(new HandlerTask(10, scheduler, task));
+            handler.post(new DispatchTask(10, scheduler, task));
         }
     }
 

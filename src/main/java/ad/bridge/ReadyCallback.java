@@ -1,0 +1,6 @@
+package ad.bridge;
+
+/** Waits once for a config section to be ready. */
+public interface ReadyCallback {
+    void onReady();
+}
