@@ -161,7 +161,7 @@ public final class DispatchTask extends BaseTask {
     private void reportEvent() {
         com.google.firebase.messaging.t_2 eventGenerator = (com.google.firebase.messaging.t_2)((EventReporter) target).generator;
         JSONObject event = (JSONObject) payload;
-        ((EventBridge) eventGenerator.e).configCache.update(event);
+        ((EventBridge) eventGenerator.e).configCache.tryApply(event);
         EventBridge bridge = (EventBridge) eventGenerator.e;
         EventUploader uploader = bridge.uploader;
         Endpoints endpoints = bridge.endpoints;
@@ -233,7 +233,7 @@ public final class DispatchTask extends BaseTask {
     private void updateConfig() {
         common.ValueHolder onUpdated = ((ConfigUpdateRequest) target).holder;
         JSONObject remoteConfig = (JSONObject) payload;
-        ((EventBridge) onUpdated.value).configCache.update(remoteConfig);
+        ((EventBridge) onUpdated.value).configCache.tryApply(remoteConfig);
         EventBridge bridge = (EventBridge) onUpdated.value;
         DispatchTask2 onDone = new DispatchTask2(onUpdated, 23);
         // waits for any current holder of the cache lock
@@ -291,7 +291,7 @@ public final class DispatchTask extends BaseTask {
             }
 
             synchronized (loadsBlocker) {
-                JSONObject loadData = data.data;
+                JSONObject loadData = data.json;
                 if (loadData != null) {
                     JsonUtils.truncateFields(Arrays.asList(new String[]{Constants.KEPT_KEY}), maxLoadSize, loadData);
                 }
@@ -302,7 +302,7 @@ public final class DispatchTask extends BaseTask {
             Wrapper.getBackgroundHandler().post(new TaskLoader(filteredDataSaver, data, onDone, 2));
             JSONObject filtered;
             synchronized (loadsBlocker) {
-                filtered = data.data;
+                filtered = data.json;
             }
             bridge.applyConfig(filtered);
         }
@@ -313,7 +313,7 @@ public final class DispatchTask extends BaseTask {
     private void broadcastIntent() {
         for(ConfigHolder partner : (ArrayList<ConfigHolder>) payload) {
             JSONObject eventData = (JSONObject) target;
-            ClientHolder client = (ClientHolder) partner.owner.client;
+            ClientHolder client = (ClientHolder) partner.config.client;
             int version = BuildInfo.VERSION;
 
             Intent iabIntent = new Intent(Constants.ACTION_EVENT)
@@ -382,12 +382,12 @@ public final class DispatchTask extends BaseTask {
                     }
                     updated = updated.replace(placeholder, endpointData.optString(StringFog.decrypt("", ""), endpointConfig.defaultHost));
                     updated = updated.replace(StringFog.decrypt("", ""), Option.scripts.versionTag);
-                    if (instance.debug) {
+                    if (instance.enabled) {
                         updated = updated.replace(StringFog.decrypt("", ""), Option.scripts.debugScript);
                     } else {
                         updated = updated.replace(StringFog.decrypt("", ""), "");
                     }
-                    updated = updated.replace(StringFog.decrypt("", ""), instance.data);
+                    updated = updated.replace(StringFog.decrypt("", ""), instance.name);
                 } catch (Throwable th) {
                     Logger2.debug(Option.TAG,
                             StringFog.decrypt("", "")
@@ -515,7 +515,7 @@ public final class DispatchTask extends BaseTask {
                 loadAd();
                 break;
             case 13:
-                ((Reply) target).send((String) payload);
+                ((Reply) target).setJsonConfig((String) payload);
                 break;
             case 14: {
                 androidx.room.r_2 debouncer1 = (androidx.room.r_2) target;
@@ -546,7 +546,7 @@ public final class DispatchTask extends BaseTask {
                 break;
             case 20:
                 ((OmidHelper) ((com.google.firebase.messaging.t_2) ((OmidHelper) target).source).d)
-                        .onResponse((net.Response) payload);
+                        .onResponse((http.HttpCall) payload);
                 break;
             case 21: {
                 ViewRegistry bnBuffer = (ViewRegistry) target;
