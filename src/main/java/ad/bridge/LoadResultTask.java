@@ -1,6 +1,9 @@
 package ad.bridge;
 
-/** The end of a page load (DispatchTask kind 11): when it worked, the start waiting in the delegate goes on. */
+/**
+ * The end of the SDK page's load (DispatchTask kind 11) for the start that waits in the delegate
+ * (DispatchTask2 kind 21 around the init task of an InitRequest): when it worked, the SDK is ready.
+ */
 public final class LoadResultTask implements Runnable {
     public final TaggedDelegate delegate;
     public final boolean error;
@@ -13,7 +16,8 @@ public final class LoadResultTask implements Runnable {
     @Override
     public void run() {
         if (!error) {
-            ((DispatchTask2) ((DispatchTask2) delegate.target).payload).run();
+            InitRequest start = (InitRequest) ((DispatchTask2) ((DispatchTask2) delegate.target).payload).payload;
+            start.controller.setReady(true);
         }
     }
 }

@@ -1,7 +1,7 @@
 package ad.bridge;
 
 /** The state of an SDK start: the device info its uploads carry, and its services. */
-public final class SessionConfig {
+public class SessionConfig {
     public final DeviceInfo deviceInfo;
     public final Services services;
 
