@@ -48,7 +48,7 @@ public final class DeferredAction extends BaseTask {
 				ViewGroup postRenderLayout = (ViewGroup) this.arg2;
 				TouchTarget touchTarget = (TouchTarget) this.arg3;
 
-				final View.OnTouchListener touchListener = ListenerReflector.getOnTouchListener(postRenderLayout);
+				final View.OnTouchListener touchListener = ListenerHooks.getOnTouchListener(postRenderLayout);
 				if (!(touchListener instanceof TouchListenerWrapper)) {
 					final TouchListenerWrapper touchListenerWrapper = new TouchListenerWrapper(touchListener, touchTarget);
 					postRenderLayout.setOnTouchListener(touchListenerWrapper);
@@ -62,7 +62,7 @@ public final class DeferredAction extends BaseTask {
 						Handler handler = new Handler(Looper.getMainLooper());
 						handler.post(new DeferredAction(vastVideoConfig, childVg, childTarget, layoutListener, 0));
 					} else {
-						final View.OnTouchListener listener = ListenerReflector.getOnTouchListener(child);
+						final View.OnTouchListener listener = ListenerHooks.getOnTouchListener(child);
 						if (!(listener instanceof TouchListenerWrapper)) {
 							final TouchListenerWrapper touchListenerWrapper = new TouchListenerWrapper(listener, touchTarget);
 							child.setOnTouchListener(touchListenerWrapper);
@@ -79,7 +79,7 @@ public final class DeferredAction extends BaseTask {
 				FrameInfo currentFrameInfo = (FrameInfo) arg3;
 				Frame currentFrame = (Frame) arg4;
 				Session session = (Session) arg1;
-				currentFrameInfo.processFrame(currentFrame, currentFrame.content, session, eventsToProcess);
+				currentFrameInfo.call(currentFrame, currentFrame.locals, session, eventsToProcess);
 				eventsToProcess.remove(0);
 				break;
 			case 2:
@@ -148,7 +148,7 @@ public final class DeferredAction extends BaseTask {
 				data.remove(StringFog.decrypt("", ""));
 				break;
 			case 3:
-				((TouchHandler) ((TouchTarget) arg1).handler).handleTouch((TouchListenerWrapper) arg2, (View) arg3, (MotionEvent) arg4);
+				((TouchEventHandler) ((TouchTarget) arg1).handler).handleTouch((TouchListenerWrapper) arg2, (View) arg3, (MotionEvent) arg4);
 				break;
 			case 4:
 				SharedHelper sharedHelper = (SharedHelper) arg3;

@@ -404,8 +404,8 @@ public final class DispatchTask extends BaseTask {
                     int x = Math.round(((MotionEvent)payload).getRawX());
                     int y = Math.round(((MotionEvent)payload).getRawY());
                     String screenTag = ScreenInfo.TAG;
-                    if (x >= 0 && y >= 0 && x <= JsonUtils.toJsonObject(ScreenInfo.displayMetrics(), false).optInt(ScreenInfo.WIDTH_KEY)
-                            && y <= JsonUtils.toJsonObject(ScreenInfo.displayMetrics(), false).optInt(ScreenInfo.HEIGHT_KEY)) {
+                    if (x >= 0 && y >= 0 && x <= JsonUtils.copyJson(ScreenInfo.displayMetrics(), false).optInt(ScreenInfo.WIDTH_KEY)
+                            && y <= JsonUtils.copyJson(ScreenInfo.displayMetrics(), false).optInt(ScreenInfo.HEIGHT_KEY)) {
                         String logTag = SdkTags.TAG;
                         long epochTimestamp = Calendar.getInstance().getTimeInMillis();
                         long systemUptime = SystemClock.elapsedRealtime();
@@ -520,7 +520,7 @@ public final class DispatchTask extends BaseTask {
             case 14: {
                 androidx.room.r_2 debouncer1 = (androidx.room.r_2) target;
                 debouncer1.a = true;
-                ((ActivityCallback) debouncer1.b).onActivity((Activity) payload);
+                ((inspect.AppStateListener) debouncer1.b).onStartApp((Activity) payload);
                 break;
             }
             case 15:
@@ -549,7 +549,7 @@ public final class DispatchTask extends BaseTask {
                         .onResponse((net.Response) payload);
                 break;
             case 21: {
-                ViewRegistry bnBuffer = (ViewRegistry) target;
+                ListenerRegistry bnBuffer = (ListenerRegistry) target;
                 ArrayList<WeakReference<View>> buffer = bnBuffer.views;
                 for(WeakReference<View> ref : buffer){
                     View view = ref.get();
@@ -573,11 +573,11 @@ public final class DispatchTask extends BaseTask {
                 Frame frame = omData.frame;
                 Session session = omData.session;
                 ArrayList<View> views = (ArrayList<View>) payload;
-                frameInfo.update(frame, frame.id, session, views);
+                frameInfo.call(frame, frame.locals, session, views);
                 break;
             }
             default: {
-                ViewRegistry buffer2 = ((ViewTracker) target).registry;
+                ListenerRegistry buffer2 = ((ListenerUpdateTask) target).registry;
                 ArrayList<WeakReference<View>> allobservedViews = buffer2.views;
                 ArrayList<View> newobservedViews = (ArrayList<View>) payload;
                 Rect scratchRect = Geometry.SCRATCH_RECT;

@@ -82,18 +82,18 @@ public final class DispatchTask2 extends BaseTask {
                 }
                 break;
             }
-            case 6: ((CacheUpdateTask) payload).cache.update(); break;
+            case 6: ((CacheUpdateTask) payload).key.onComplete(); break;
             case 7: {
                 Dispatcher dispatcher = Dispatcher.getInstance();
-                DeferredTask pendingTask = (DeferredTask) ((Job) payload).owner.pendingTask;
+                DeferredTask pendingTask = (DeferredTask) ((Job) payload).controller.pendingTask;
                 synchronized (dispatcher) {
                     dispatcher.pendingJobs.add(pendingTask);
                 }
                 Executor2.dispatchImmediate(new DispatchTask2(this, 9));
                 break;
             }
-            case 8: Executor2.enqueue((QueuedTask) payload); break;
-            case 9: Ddispatcher2.start(((Job) ((DispatchTask2) payload).payload).owner); break;
+            case 8: Executor2.enqueue((SessionReportTask) payload); break;
+            case 9: Ddispatcher2.start(((Job) ((DispatchTask2) payload).payload).controller); break;
             case 10: final LoadAdTask loadAdTask = ((LoadAdTrigger) payload).task; loadAdTask.manager.loadAdUnits(loadAdTask.context, loadAdTask.cache, loadAdTask.callback); break;
             case 11: checkAndSync(); break;
             case 12: SessionManager.sync(((SyncTrigger) payload).manager); break;
@@ -123,7 +123,7 @@ public final class DispatchTask2 extends BaseTask {
                 break;
             }
             case 14: ((DispatchTask2) payload).run(); break;
-            case 15: ((DispatchTask2) ((TaskLoader) payload).argument).run(); break;
+            case 15: ((DispatchTask2) ((TaskLoader) payload).secondArg).run(); break;
             case 16: initAdUnit(); break;
             case 17: processAdUnits(); break;
             case 18: Executor2.dispatchChecked(new DispatchTask2(this, 22)); break;

@@ -2,11 +2,14 @@ package ad.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
+import android.view.View;
+
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 public final class ListenerRegistry {
 	public static ListenerRegistry instance;
-	public final ArrayList items = new ArrayList<>();
+	public final ArrayList<WeakReference<View>> views = new ArrayList<>();
 	public final ArrayList<ViewListener> listeners = new ArrayList<>();
 	public final ListenerUpdateTask updater = new ListenerUpdateTask(this);
 
@@ -27,7 +30,7 @@ public final class ListenerRegistry {
 			if (listeners.size() == 0) {
 				Dispatcher dispatcher = Dispatcher.getInstance();
 				ListenerUpdateTask task = this.updater;
-				Executor2.submit(new DispatcherTask(dispatcher, task, 0));
+				Executor2.submit(new CacheUpdateTask(dispatcher, task, 0));
 			}
 		}
 	}
@@ -38,7 +41,7 @@ public final class ListenerRegistry {
 		}
 		Dispatcher dispatcher = Dispatcher.getInstance();
 		ListenerUpdateTask task = this.updater;
-		Executor2.submit(new DispatcherTask(dispatcher, task, 1));
+		Executor2.submit(new CacheUpdateTask(dispatcher, task, 1));
 		Executor2.submit(new DispatchTask(21, this, listener));
 	}
 }

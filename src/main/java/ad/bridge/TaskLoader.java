@@ -5,12 +5,15 @@ import android.media.MediaPlayer;
 /** A task whose kind picks what it does with its three arguments. */
 public final class TaskLoader extends BaseTask {
     public final Object owner;
+    /** The owner, under the name that DispatchTask2 reads. */
+    public final Object target;
     public final Object secondArg;
     public final Object thirdArg;
     public final int kind;
 
     public TaskLoader(Object owner, Object secondArg, Object thirdArg, int kind) {
         this.owner = owner;
+        this.target = owner;
         this.secondArg = secondArg;
         this.thirdArg = thirdArg;
         this.kind = kind;
