@@ -5,7 +5,7 @@ import android.view.Choreographer;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-/** The SDK's frame dispatcher: at each frame it runs the jobs queued for it once and every registered callback. */
+/** The SDK's frame dispatcher: at a frame it runs the jobs queued for it once and every registered callback, and asks for a frame again while callbacks are registered. */
 public final class Dispatcher implements Choreographer.FrameCallback {
     public static Dispatcher instance;
     /** Callback -> the task that runs it at each frame. */
@@ -13,6 +13,8 @@ public final class Dispatcher implements Choreographer.FrameCallback {
     /** Jobs that run once, at the next frame. */
     public final ArrayList pendingJobs = new ArrayList();
     public boolean scheduled;
+    /** While callbacks are registered, the next frame is asked for this long after a frame. */
+    public static final long FRAME_MILLIS = 16;
 
     public static synchronized Dispatcher getInstance() {
         if (instance == null) {
@@ -23,13 +25,17 @@ public final class Dispatcher implements Choreographer.FrameCallback {
 
     /** Asks for the next frame on the main thread, unless one is already asked for. */
     public static void flush(Dispatcher dispatcher) {
+        schedule(dispatcher, 0);
+    }
+
+    static void schedule(Dispatcher dispatcher, long delayMillis) {
         synchronized (dispatcher) {
             if (dispatcher.scheduled) {
                 return;
             }
             dispatcher.scheduled = true;
         }
-        Executor2.runOnMain(() -> Choreographer.getInstance().postFrameCallback(dispatcher));
+        Executor2.runOnMain(() -> Choreographer.getInstance().postFrameCallbackDelayed(dispatcher, delayMillis));
     }
 
     @Override
@@ -49,7 +55,7 @@ public final class Dispatcher implements Choreographer.FrameCallback {
             ((Runnable) task).run();
         }
         if (!tasks.isEmpty()) {
-            flush(this);
+            schedule(this, FRAME_MILLIS);
         }
     }
 }
