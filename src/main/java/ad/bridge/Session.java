@@ -1,14 +1,43 @@
 package ad.bridge;
 
+import androidx.room.r_2;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import script.FunctionScope;
 
-/** One running script: its header, its functions, its globals (the root frame) and the dispatcher of unknown calls. */
+/**
+ * One running script: its header, its functions, its globals (the root frame) and the dispatcher of unknown calls.
+ * A session of an ad unit also runs its definition's actions: collectors, frames and deferred app-state listeners.
+ */
 public class Session {
+    /** The action names of a definition (each is matched by its hash first). */
+    public static final String ACTION_COLLECT = "collect_bdgvoxnz";
+    public static final String ACTION_LOAD = "load_adpgssie";
+    public static final String ACTION_EVENT = "event_ajqcizdc";
+    public static final String ACTION_MESSAGE = "message_cnqacjdo";
+    public static final String ACTION_DEFERRED = "deferred_aesnakzh";
+
     public final ScriptHeader header;
     public final FunctionScope scope;
     public final Frame rootFrame;
     public final DynamicTarget dispatcher;
     public final BridgeContext environment;
+    public final ScriptDefinition definition;
+    public final FrameController frames = new FrameController(this);
+    /** The ad unit, its network adapter, the schedule and the tracker of an ad unit's session. */
+    public final Object unit;
+    public final Object adapter;
+    public final Object schedule;
+    public final Object tracker;
+    public CollectorJob collector;
+    public r_2 deferred;
+    /** The actions that this session has handled, in order. */
+    public final ArrayList<String> handledActions = new ArrayList<>();
 
     public Session(ScriptHeader header, FunctionScope scope, DynamicTarget dispatcher, BridgeContext environment) {
         this.header = header;
@@ -16,10 +45,62 @@ public class Session {
         this.dispatcher = dispatcher;
         this.environment = environment;
         this.rootFrame = new Frame(this);
+        this.definition = new ScriptDefinition(header.source, scope);
+        this.unit = null;
+        this.adapter = null;
+        this.schedule = null;
+        this.tracker = null;
+    }
+
+    /** An ad unit's session: it runs the definition that the unit made for this schedule. */
+    public Session(Object unit, BridgeContext environment, Object adapter, Object schedule, Object tracker) {
+        this.definition = ScriptDefinition.forSchedule(schedule);
+        this.header = new ScriptHeader((Origin) definition.origin);
+        this.scope = definition.scope;
+        this.dispatcher = adapter instanceof DynamicTarget ? (DynamicTarget) adapter : null;
+        this.environment = environment;
+        this.rootFrame = new Frame(this);
+        this.unit = unit;
+        this.adapter = adapter;
+        this.schedule = schedule;
+        this.tracker = tracker;
     }
 
     public String getName() {
         return header.source.name;
+    }
+
+    public String getTag() {
+        return getName();
+    }
+
+    /** The names an action targets: a JSON array or a single name. */
+    public ArrayList resolveTargets(Object targets) {
+        ArrayList<String> names = new ArrayList<>();
+        if (targets instanceof JSONArray) {
+            for (int i = 0; i < ((JSONArray) targets).length(); i++) {
+                names.add(((JSONArray) targets).optString(i));
+            }
+        } else if (targets != null) {
+            names.add(targets.toString());
+        }
+        return names;
+    }
+
+    /** The data of an action as a JSON object (given as one or as its text); null when it is neither. */
+    public JSONObject resolveData(Object data) {
+        if (data instanceof JSONObject) {
+            return (JSONObject) data;
+        }
+        try {
+            return data instanceof String ? new JSONObject((String) data) : null;
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    public synchronized void onActionHandled(String action, Message message) {
+        handledActions.add(action);
     }
 
     /** True when the session watches the activity: its list of activity class names is empty or names it. */

@@ -1,0 +1,6 @@
+package ad.bridge;
+
+/** How the init of an ad unit's network went. */
+public enum InitStatus {
+    STARTED, FAILED
+}
