@@ -29,11 +29,6 @@ public class Session {
     public final BridgeContext environment;
     public final ScriptDefinition definition;
     public final FrameController frames = new FrameController(this);
-    /** The ad unit, its network adapter, the schedule and the tracker of an ad unit's session. */
-    public final Object unit;
-    public final Object adapter;
-    public final Object schedule;
-    public final Object tracker;
     public CollectorJob collector;
     public r_2 deferred;
     /** The actions that this session has handled, in order. */
@@ -46,13 +41,9 @@ public class Session {
         this.environment = environment;
         this.rootFrame = new Frame(this);
         this.definition = new ScriptDefinition(header.source, scope);
-        this.unit = null;
-        this.adapter = null;
-        this.schedule = null;
-        this.tracker = null;
     }
 
-    /** An ad unit's session: it runs the definition that the unit made for this schedule. */
+    /** An ad unit's session: it runs the definition that the unit made for this schedule; an adapter that takes script calls is its dispatcher. */
     public Session(Object unit, BridgeContext environment, Object adapter, Object schedule, Object tracker) {
         this.definition = ScriptDefinition.forSchedule(schedule);
         this.header = new ScriptHeader((Origin) definition.origin);
@@ -60,10 +51,6 @@ public class Session {
         this.dispatcher = adapter instanceof DynamicTarget ? (DynamicTarget) adapter : null;
         this.environment = environment;
         this.rootFrame = new Frame(this);
-        this.unit = unit;
-        this.adapter = adapter;
-        this.schedule = schedule;
-        this.tracker = tracker;
     }
 
     public String getName() {
