@@ -1,13 +1,14 @@
 package ad.bridge;
 
-import com.ironsource.adqualitysdk.sdk.StringFog;
-
 import java.util.Arrays;
 
 import org.json.JSONObject;
 
 /** Tells a session how a frame action went: active when it reached a frame, inactive when it did not. */
 public class LoadStateCallback {
+    /** The event that the session's dispatcher gets, with whether the action reached a frame and its data. */
+    public static final String EVENT = "frameResult";
+
     public final Session session;
     public final boolean active;
 
@@ -17,6 +18,6 @@ public class LoadStateCallback {
     }
 
     public void onResult(JSONObject data) {
-        Session.report(session, StringFog.decrypt("", ""), true, false, Arrays.asList(active, data));
+        Session.report(session, EVENT, true, false, Arrays.asList(active, data));
     }
 }

@@ -15,7 +15,7 @@ import script.FunctionScope;
  * A session of an ad unit also runs its definition's actions: collectors, frames and deferred app-state listeners.
  */
 public class Session {
-    /** The action names of a definition (each is matched by its hash first). */
+    /** The action names of a definition; DispatchTask2 matches each by its hashCode first, and each suffix gives the name that hash. */
     public static final String ACTION_COLLECT = "collect_bdgvoxnz";
     public static final String ACTION_LOAD = "load_adpgssie";
     public static final String ACTION_EVENT = "event_ajqcizdc";
