@@ -1,5 +1,12 @@
 package ad.bridge;
 
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 /**
  * A follow-up of a request (kind 0 after an error, 1 after a refusal; nothing to do in this build),
  * or kind 4: ResourceCache's fetch of a resource, which is stored under its key and handed to the reply.
@@ -30,6 +37,28 @@ public class RequestTask implements Runnable {
         if (kind != 4) {
             return;
         }
-        // kind 4 (ResourceCache's fetch) is added when the issue-9 cluster joins the build
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            try {
+                if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                    Logger2.logFailure(LogTags.TAG, StringFog.decrypt("", "") + connection.getResponseCode());
+                    return;
+                }
+                ByteArrayOutputStream body = new ByteArrayOutputStream();
+                try (InputStream in = connection.getInputStream()) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) {
+                        body.write(buffer, 0, n);
+                    }
+                }
+                String value = body.toString("UTF-8");
+                Wrapper.getBackgroundHandler().post(new StoreWriteTask(((ResourceCache) owner).cache, key, value, 1));
+                Executor2.runOnMain(new DispatchTask(13, reply, value));
+            } finally {
+                connection.disconnect();
+            }
+        } catch (Throwable e) {
+            ArgUtils.logError(LogTags.TAG, StringFog.decrypt("", ""), e, false);
+        }
     }
 }

@@ -31,7 +31,47 @@ public final class TaskLoader extends BaseTask {
                     if (thirdArg != null) {
                         Controller.resume((Controller) thirdArg);
                     }
+                } else {
+                    // an event upload (DispatchTask kind 16): the OmidHelper hears of its response
+                    ((EventUploader) owner).upload((UploadRequest) thirdArg, (RequestListener) secondArg);
                 }
+                break;
+            case 15:
+                ((ResourceCache) owner).dispatchRequest((Message) secondArg, (Reply) thirdArg);
+                break;
+            case 2: {
+                // DispatchTask kind 17: the filtered config is kept in the cache under its request id (DispatchTask kind 3 deletes it)
+                CachedConfig cache = (CachedConfig) owner;
+                RequestPayload payload = (RequestPayload) secondArg;
+                cache.store.setCachedValue(cache.keyPrefix + payload.requestId, String.valueOf(payload.json));
+                break;
+            }
+            case 10:
+                // an init result: a network's init listener (DeferredAction kind 2) or the ad units' listeners (DispatchTask2 kind 17)
+                if (owner instanceof listeners.NetworkInitListener) {
+                    ((listeners.NetworkInitListener) owner).onInitResult((String) secondArg, (InitResult) thirdArg);
+                } else {
+                    ((listeners.ListenerHolder) owner).setStatus((String) secondArg, thirdArg);
+                }
+                break;
+            case 11:
+                // an init or load failure (DeferredAction kind 2, DispatchTask kind 12, DispatchTask2 kinds 16 and 17)
+                if (owner instanceof listeners.NetworkInitListener) {
+                    ((listeners.NetworkInitListener) owner).onInitError((String) secondArg, (InitError) thirdArg);
+                } else if (owner instanceof callbacks.LoadErrorListener) {
+                    ((callbacks.LoadErrorListener) owner).onLoadError((String) secondArg, (LoadStatus) thirdArg);
+                } else {
+                    ((listeners.ListenerHolder) owner).setStatus((String) secondArg, thirdArg);
+                }
+                break;
+            case 14:
+                // the end of initSdk's loader chain (DispatchTask2 kind 20): the manager is initialised, then its ready step runs
+                ((SessionManager) owner).initialized.set(true);
+                ((Runnable) secondArg).run();
+                break;
+            case 20:
+                // an event action reaches the session's frames (DispatchTask2 kind 17)
+                ((FrameController) owner).sendEvent((org.json.JSONObject) secondArg, (LoadCallbackPair) thirdArg);
                 break;
             case 21:
                 ((ThreadedPlayerListener) owner).delegate.onPrepared((MediaPlayerWrapper) secondArg, (MediaPlayer) thirdArg);
