@@ -1,12 +1,11 @@
 package ad.bridge;
 
-import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /** The SDK's controller: its session manager, its UI bridge, its init listeners and whether it is ready. */
-public final class AdQualityManager implements SdkInitListener {
+public final class AdQualityManager {
     public final CopyOnWriteArraySet<ISAdQualityInitListener> initListeners = new CopyOnWriteArraySet<>();
     public final SessionManager sessionManager;
     public final UiBridge uiBridge;
@@ -19,16 +18,5 @@ public final class AdQualityManager implements SdkInitListener {
 
     public void setReady(boolean ready) {
         this.ready = ready;
-    }
-
-    /** Tells every init listener that the init failed, once. */
-    @Override
-    public void adQualitySdkInitFailed(ISAdQualityInitError error, String message) {
-        for (ISAdQualityInitListener listener : initListeners) {
-            if (listener != null) {
-                listener.adQualitySdkInitFailed(error, message);
-            }
-        }
-        initListeners.clear();
     }
 }

@@ -16,6 +16,9 @@ public final class AdUnitConfig {
     public final JSONObject json;
     public final String id;
     public final String name;
+    /** The oldest and newest SDK versions of the network that the unit supports. */
+    public final String minVersion;
+    public final String maxVersion;
     public final SessionManager tracker;
     public Settings settings;
     private LinkedHashMap<String, Origin> networks;
@@ -24,6 +27,8 @@ public final class AdUnitConfig {
         this.json = json;
         this.id = json.optString("id");
         this.name = json.optString("name");
+        this.minVersion = json.optString("minSdkVersion");
+        this.maxVersion = json.optString("maxSdkVersion");
         this.tracker = tracker;
     }
 

@@ -14,7 +14,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import app.core.SharedHelper;
 
-import listeners.NetworkInitListener;
+import listeners.ListenerHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -83,23 +83,23 @@ public final class DeferredAction extends BaseTask {
 				eventsToProcess.remove(0);
 				break;
 			case 2:
-				JSONObject data = AdNetworkRegistry.buildNetworkInfo((AdNetworkRegistry) DeferredAction.this.arg1, (NetworkEntry) DeferredAction.this.arg2);
+				JSONObject data = SessionManager.buildNetworkState((SessionManager) DeferredAction.this.arg1, (AdUnit) DeferredAction.this.arg2);
 				data.put(StringFog.decrypt("", ""), true);
-				AdNetworkRegistry registry = (AdNetworkRegistry) DeferredAction.this.arg1;
+				SessionManager registry = (SessionManager) DeferredAction.this.arg1;
 				HashMap networkInfo;
 				synchronized (registry) {
-					networkInfo = registry.networkInfo;
+					networkInfo = registry.networkStates;
 				}
-				networkInfo.put(((NetworkEntry) DeferredAction.this.arg2).info.id, data);
-				String trackingStatus = ((NetworkEntry) DeferredAction.this.arg2).adapter.getSdkVersion();
-				NetworkInitListener tracker = ((AdNetworkRegistry) DeferredAction.this.arg1).initListener;
+				networkInfo.put(((AdUnit) DeferredAction.this.arg2).config.id, data);
+				String trackingStatus = ((AdUnit) DeferredAction.this.arg2).adapter.getSdkVersion();
+				ListenerHolder tracker = ((SessionManager) DeferredAction.this.arg1).listenerHolder;
 				if (StringFog.decrypt("", "").equals(trackingStatus)) {
-					Logger2.info(StringFog.decrypt("", ""), ((NetworkEntry) DeferredAction.this.arg2).info.name + StringFog.decrypt("", ""));
+					Logger2.info(StringFog.decrypt("", ""), ((AdUnit) DeferredAction.this.arg2).config.name + StringFog.decrypt("", ""));
 					if (tracker != null) {
 						Executor2.post(new TaskLoader(tracker, (String) DeferredAction.this.arg3, InitResult.SKIPPED, 10));
 					}
-				} else if (((AdNetworkRegistry) DeferredAction.this.arg1).isDisabled((String) DeferredAction.this.arg3)) {
-					Logger2.info(StringFog.decrypt("", ""), ((NetworkEntry) DeferredAction.this.arg2).info.name + StringFog.decrypt("", ""));
+				} else if (((SessionManager) DeferredAction.this.arg1).isDisabled((String) DeferredAction.this.arg3)) {
+					Logger2.info(StringFog.decrypt("", ""), ((AdUnit) DeferredAction.this.arg2).config.name + StringFog.decrypt("", ""));
 					if (tracker != null) {
 						Executor2.post(new TaskLoader(tracker, (String) DeferredAction.this.arg3, InitResult.SKIPPED, 10));
 					}
@@ -111,9 +111,9 @@ public final class DeferredAction extends BaseTask {
 						configValues = (JSONObject) config.values;
 					}
 					if (!configValues.optBoolean(config.versionCheckDisabledKey)) {
-						NetworkEntry entry = (NetworkEntry) DeferredAction.this.arg2;
-						if (!AdNetworkRegistry.ALL_VERSIONS.equals(trackingStatus)
-								&& (TextUtils.isEmpty(trackingStatus) || ArgUtils.compareVersions(trackingStatus, entry.info.minVersion) < 0 || ArgUtils.compareVersions(trackingStatus, entry.info.maxVersion) > 0)) {
+						AdUnit entry = (AdUnit) DeferredAction.this.arg2;
+						if (!SessionManager.ALL_VERSIONS.equals(trackingStatus)
+								&& (TextUtils.isEmpty(trackingStatus) || ArgUtils.compareVersions(trackingStatus, entry.config.minVersion) < 0 || ArgUtils.compareVersions(trackingStatus, entry.config.maxVersion) > 0)) {
 							data.put(StringFog.decrypt("", ""), false);
 							if (tracker != null) {
 								Executor2.post(new TaskLoader(tracker, (String) DeferredAction.this.arg3, InitError.VERSION_MISMATCH, 11));
@@ -128,11 +128,11 @@ public final class DeferredAction extends BaseTask {
 								required = entry.adapter.isRequired();
 							}
 							if (required) {
-								SdkInitListener partnerListener;
+								InitListenerProxy partnerListener;
 								synchronized (registry) {
-									partnerListener = registry.partnerListener;
+									partnerListener = registry.initListener;
 								}
-								partnerListener.adQualitySdkInitFailed(ISAdQualityInitError.AD_NETWORK_VERSION_NOT_SUPPORTED_YET, ArgUtils.buildString(new StringBuilder().append(((NetworkEntry) DeferredAction.this.arg2).info.name).append(StringFog.decrypt("", "")).append(((NetworkEntry) DeferredAction.this.arg2).adapter.getSdkVersion()), "", ""));
+								partnerListener.adQualitySdkInitFailed(ISAdQualityInitError.AD_NETWORK_VERSION_NOT_SUPPORTED_YET, ArgUtils.buildString(new StringBuilder().append(((AdUnit) DeferredAction.this.arg2).config.name).append(StringFog.decrypt("", "")).append(((AdUnit) DeferredAction.this.arg2).adapter.getSdkVersion()), "", ""));
 							}
 							data.remove(StringFog.decrypt("", ""));
 							return;
@@ -143,7 +143,7 @@ public final class DeferredAction extends BaseTask {
 					synchronized (registry) {
 						pendingNetworks = registry.pendingNetworks;
 					}
-					pendingNetworks.add((NetworkEntry) DeferredAction.this.arg2);
+					pendingNetworks.add((AdUnit) DeferredAction.this.arg2);
 				}
 				data.remove(StringFog.decrypt("", ""));
 				break;
@@ -152,9 +152,9 @@ public final class DeferredAction extends BaseTask {
 				break;
 			case 4:
 				SharedHelper sharedHelper = (SharedHelper) arg3;
-				NetworkConfigStore delegateWrapper = (NetworkConfigStore) arg1;
+				FrameController delegateWrapper = (FrameController) arg1;
 				JSONObject glConfig = (JSONObject) arg2;
-				String name = NetworkConfigStore.keyFor(delegateWrapper, glConfig);
+				String name = FrameController.keyFor(delegateWrapper, glConfig);
 				HashMap networks = delegateWrapper.networks;
 				NetworkSettings network;
 				if ((network = (NetworkSettings) networks.get(name)) == null) {
@@ -176,7 +176,7 @@ public final class DeferredAction extends BaseTask {
 	public void onError(Throwable t) {
 		switch (kind) {
 			case 2:
-				NetworkInitListener tracker = ((AdNetworkRegistry) arg1).initListener;
+				ListenerHolder tracker = ((SessionManager) arg1).listenerHolder;
 				if (tracker != null) {
 					Executor2.post(new TaskLoader(tracker, (String) arg3, InitError.EXCEPTION, 11));
 				}

@@ -199,20 +199,20 @@ public final class DispatchTask2 extends BaseTask {
         switch(kind){
             case 17:
                 try {
-                    SessionManager sessionManager = (SessionManager) ((HolderTask) payload).owner;
+                    SessionManager sessionManager = (SessionManager) ((DeferredAction) payload).arg1;
                     HashMap networkStates;
                     synchronized (sessionManager) {
                         networkStates = sessionManager.networkStates;
                     }
-                    ((JSONObject) networkStates.get(((AdUnit) ((HolderTask) payload).subject).config.id)).put(StringFog.decrypt("", ""), false);
+                    ((JSONObject) networkStates.get(((AdUnit) ((DeferredAction) payload).arg2).config.id)).put(StringFog.decrypt("", ""), false);
                 } catch (JSONException e) {
                     String tag = StringFog.decrypt("", "");
                     Logger2.logException(tag, tag, StringFog.decrypt("", ""), e, null, false);
                 }
 
-                ListenerHolder holder = ((SessionManager) ((HolderTask) payload).owner).listenerHolder;
+                ListenerHolder holder = ((SessionManager) ((DeferredAction) payload).arg1).listenerHolder;
                 if (holder != null) {
-                    String pid = (String) ((HolderTask) payload).label;
+                    String pid = (String) ((DeferredAction) payload).arg3;
                     Executor2.dispatch(new TaskLoader(holder, pid, InitStatus.FAILED, 11));
                 }
 
@@ -223,7 +223,7 @@ public final class DispatchTask2 extends BaseTask {
                                 new StringBuilder().append(
                                                 StringFog.decrypt("",
                                                     ""))
-                                        .append(((AdUnit) ((HolderTask) payload).subject).config.name),
+                                        .append(((AdUnit) ((DeferredAction) payload).arg2).config.name),
                                 "",
                                 ""),
                         throwable,
@@ -238,7 +238,7 @@ public final class DispatchTask2 extends BaseTask {
                         StringFog
                                         .decrypt("",
                                         "")
-                                + ((AdUnit) ((HolderTask) payload).subject).config.name
+                                + ((AdUnit) ((DeferredAction) payload).arg2).config.name
                                 + StringFog.decrypt("",
                                 ""));
                 break;
@@ -247,7 +247,7 @@ public final class DispatchTask2 extends BaseTask {
     }
 
     private void processAdUnits() {
-        AdUnit adUnit = (AdUnit) ((HolderTask) payload).subject;
+        AdUnit adUnit = (AdUnit) ((DeferredAction) payload).arg2;
         AdUnitConfig adUnitConfig = adUnit.config;
         if (adUnitConfig.settings == null) {
             adUnitConfig.settings = new Settings(adUnitConfig.json.optJSONObject(AdUnitConfig.SETTINGS_KEY));
@@ -400,7 +400,7 @@ public final class DispatchTask2 extends BaseTask {
                                             SharedHelper frameHelper = new SharedHelper(session3, messageFrameInfo, 12);
                                             FrameController frameController = session3.frames;
                                             MessageCallbackPair callbacks = new MessageCallbackPair(activeCallback, inactiveCallback);
-                                            Executor2.dispatch(new HolderTask(frameController, mData2, frameHelper, callbacks, 4));
+                                            Executor2.dispatch(new DeferredAction(frameController, mData2, frameHelper, callbacks, 4));
                                         } else {
                                             String sessionTag = session3.getTag();
                                             StringBuilder append2 = new StringBuilder();
@@ -410,7 +410,7 @@ public final class DispatchTask2 extends BaseTask {
                                     } else {
                                         FrameController frameController = session3.frames;
                                         MessageCallbackPair callbacks = new MessageCallbackPair(activeCallback, inactiveCallback);
-                                        Executor2.dispatch(new HolderTask(frameController, mData2, null, callbacks, 4));
+                                        Executor2.dispatch(new DeferredAction(frameController, mData2, null, callbacks, 4));
                                     }
                                 }
 
@@ -444,13 +444,13 @@ public final class DispatchTask2 extends BaseTask {
             }
         }
 
-        ListenerHolder holder = ((SessionManager) ((HolderTask) payload).owner).listenerHolder;
+        ListenerHolder holder = ((SessionManager) ((DeferredAction) payload).arg1).listenerHolder;
         if (holder != null) {
-            String label = (String) ((HolderTask) payload).label;
+            String label = (String) ((DeferredAction) payload).arg3;
             Executor2.dispatch(new TaskLoader(holder, label, CompletionStatus.COMPLETED, 10));
         }
         Logger2.logSuccess(StringFog.decrypt("", ""),
-                ((AdUnit) ((HolderTask) payload).subject).config.name
+                ((AdUnit) ((DeferredAction) payload).arg2).config.name
                 + StringFog.decrypt("", ""));
     }
 

@@ -1,18 +1,20 @@
 package ad.bridge;
 
-import app.core.SharedHelper;
+import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import frames.FrameLoadCallback;
 
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.HashMap;
 
 import org.json.JSONObject;
 
-/** The frames of a session: the data of each frame it loaded; events and messages reach the loaded frames. */
+/** The frames of a session: the data of each frame it loaded; events reach the loaded frames; each message network's settings are kept. */
 public final class FrameController {
     public final Session session;
     public final ArrayList<JSONObject> loaded = new ArrayList<>();
+    /** The settings of each message's network (DeferredAction kind 4), by the key that keyFor reads from its config. */
+    public final HashMap networks = new HashMap();
 
     public FrameController(Session session) {
         this.session = session;
@@ -34,13 +36,9 @@ public final class FrameController {
         (hasFrames() ? callbacks.active : callbacks.inactive).onResult(data);
     }
 
-    /** A message reaches the loaded frames as an event does; the reply function (SharedHelper kind 12) then gets it. */
-    public void postMessage(JSONObject data, SharedHelper replyTo, LoadCallbackPair callbacks) {
-        boolean delivered = hasFrames();
-        if (delivered && replyTo != null) {
-            ((FrameInfo) replyTo.first).call(session.rootFrame, session.rootFrame.variables, session, Collections.singletonList(data));
-        }
-        (delivered ? callbacks.active : callbacks.inactive).onResult(data);
+    /** The key of a message config: the value under a hidden key name. */
+    public static String keyFor(FrameController controller, JSONObject config) {
+        return config.optString(StringFog.decrypt("", ""));
     }
 
     private synchronized boolean hasFrames() {

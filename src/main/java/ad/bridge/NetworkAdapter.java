@@ -22,6 +22,14 @@ public final class NetworkAdapter {
         return !version.isEmpty() && !supportedVersion.isEmpty() && ArgUtils.compareVersions(version, supportedVersion) > 0;
     }
 
+    public String getSdkVersion() {
+        return integration.getSdkVersion();
+    }
+
+    public boolean isRequired() {
+        return integration.isRequired();
+    }
+
     public String getVersionInfo() {
         return integration.name + " " + integration.getSdkVersion();
     }

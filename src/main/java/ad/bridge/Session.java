@@ -2,6 +2,8 @@ package ad.bridge;
 
 import androidx.room.r_2;
 
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -15,12 +17,12 @@ import script.FunctionScope;
  * A session of an ad unit also runs its definition's actions: collectors, frames and deferred app-state listeners.
  */
 public class Session {
-    /** The action names of a definition; DispatchTask2 matches each by its hashCode first, and each suffix gives the name that hash. */
-    public static final String ACTION_COLLECT = "collect_bdgvoxnz";
-    public static final String ACTION_LOAD = "load_adpgssie";
-    public static final String ACTION_EVENT = "event_ajqcizdc";
-    public static final String ACTION_MESSAGE = "message_cnqacjdo";
-    public static final String ACTION_DEFERRED = "deferred_aesnakzh";
+    /** The action names of a definition (hidden strings). */
+    public static final String ACTION_COLLECT = StringFog.decrypt("", "");
+    public static final String ACTION_LOAD = StringFog.decrypt("", "");
+    public static final String ACTION_EVENT = StringFog.decrypt("", "");
+    public static final String ACTION_MESSAGE = StringFog.decrypt("", "");
+    public static final String ACTION_DEFERRED = StringFog.decrypt("", "");
 
     public final ScriptHeader header;
     public final FunctionScope scope;

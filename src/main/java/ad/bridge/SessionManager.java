@@ -2,9 +2,12 @@ package ad.bridge;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import listeners.ListenerHolder;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -17,6 +20,8 @@ import org.json.JSONObject;
  */
 public final class SessionManager {
     public static final String AD_UNITS_KEY = "adUnits";
+    /** The SDK version that stands for "every version" (a hidden string). */
+    public static final String ALL_VERSIONS = StringFog.decrypt("", "");
 
     public final AtomicBoolean initialized = new AtomicBoolean();
     public boolean initStarted;
@@ -26,6 +31,9 @@ public final class SessionManager {
     public final HashMap<String, String> resources = new HashMap<>();
     public final ArrayList<NetworkAdapter> adapters = new ArrayList<>();
     public final SessionRegistry sessionRegistry = new SessionRegistry();
+    /** The units whose network passed the version checks (DeferredAction kind 2), and the networks turned off. */
+    public final ArrayList pendingNetworks = new ArrayList();
+    public final HashSet disabledNetworks = new HashSet();
     public final ListenerHolder listenerHolder;
     public final InitListenerProxy initListener;
 
@@ -52,7 +60,7 @@ public final class SessionManager {
             }
             SdkCore.instance().adUnitConfigs().put(unitConfig.id, unitConfig);
             Executor2.dispatch(new DispatchTask2(new AdContext(manager, unit), 16));
-            Executor2.dispatch(new DispatchTask2(new HolderTask(manager, unit, unitConfig.id, null, 17), 17));
+            Executor2.dispatch(new DeferredAction(manager, unit, unitConfig.id, unitConfig.name, 2));
         }
     }
 
@@ -67,6 +75,10 @@ public final class SessionManager {
             // the state stays usable without these keys
         }
         return state;
+    }
+
+    public synchronized boolean isDisabled(String networkId) {
+        return disabledNetworks.contains(networkId);
     }
 
     public synchronized void register(NetworkAdapter adapter, String tag) {

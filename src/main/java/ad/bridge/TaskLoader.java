@@ -48,17 +48,11 @@ public final class TaskLoader extends BaseTask {
             }
             case 10:
                 // an init result: a network's init listener (DeferredAction kind 2) or the ad units' listeners (DispatchTask2 kind 17)
-                if (owner instanceof listeners.NetworkInitListener) {
-                    ((listeners.NetworkInitListener) owner).onInitResult((String) secondArg, (InitResult) thirdArg);
-                } else {
-                    ((listeners.ListenerHolder) owner).setStatus((String) secondArg, thirdArg);
-                }
+                ((listeners.ListenerHolder) owner).setStatus((String) secondArg, thirdArg);
                 break;
             case 11:
                 // an init or load failure (DeferredAction kind 2, DispatchTask kind 12, DispatchTask2 kinds 16 and 17)
-                if (owner instanceof listeners.NetworkInitListener) {
-                    ((listeners.NetworkInitListener) owner).onInitError((String) secondArg, (InitError) thirdArg);
-                } else if (owner instanceof callbacks.LoadErrorListener) {
+                if (owner instanceof callbacks.LoadErrorListener) {
                     ((callbacks.LoadErrorListener) owner).onLoadError((String) secondArg, (LoadStatus) thirdArg);
                 } else {
                     ((listeners.ListenerHolder) owner).setStatus((String) secondArg, thirdArg);

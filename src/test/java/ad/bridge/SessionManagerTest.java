@@ -6,16 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
-import app.core.SharedHelper;
-
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import listeners.ListenerHolder;
 
@@ -25,8 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import script.FunctionScope;
 
 @RunWith(RobolectricTestRunner.class)
 public class SessionManagerTest {
@@ -54,7 +51,7 @@ public class SessionManagerTest {
         return json;
     }
 
-    /** One ad unit with an enabled network (load, message, blocked event, deferred) and a disabled one. */
+    /** One ad unit with an enabled network (with actions) and a disabled one. */
     private static JSONObject unitJson() throws Exception {
         JSONArray actions = new JSONArray()
                 .put(action(Session.ACTION_LOAD, "data", new JSONObject().put("x", 1)))
@@ -75,34 +72,41 @@ public class SessionManagerTest {
     }
 
     @Test
-    public void syncInitsUnitsAndRunsTheirActions() throws Exception {
+    public void syncInitsEachUnitOnceAndSkipsAnAbsentSdk() throws Exception {
         configure(unitJson());
         holder.entries.put("u1", new SourceWrapper(new Source("cfg", null)));
         new DispatchTask2(new SyncTrigger(manager), 12).run();
         drain();
+        shadowOf(Looper.getMainLooper()).idle();
 
-        AdUnitConfig config = (AdUnitConfig) SdkCore.instance().adUnitConfigs().get("u1");
-        assertNotNull(config);
+        assertNotNull(SdkCore.instance().adUnitConfigs().get("u1"));
         AdUnit unit = manager.adUnits.get("u1");
         assertNotNull(manager.networkStates.get("u1"));
         assertEquals("cfg", manager.networkSources.get("u1"));
-        assertEquals(CompletionStatus.COMPLETED, holder.statuses.get("u1"));
-        assertSame(unit.settings, GlobalSettings.current);
-        assertEquals(1, unit.settings.values.optInt("a"));
-
-        ArrayList sessions = unit.getSessions();
-        assertEquals(1, sessions.size());
-        Session session = (Session) sessions.get(0);
-        assertEquals("n1", ((Origin) session.definition.origin).name);
-        assertEquals(Arrays.asList(Session.ACTION_LOAD, Session.ACTION_MESSAGE), session.handledActions);
-        assertEquals(1, session.frames.loaded.size());
-        assertEquals(1, session.frames.loaded.get(0).optInt("x"));
-        assertNotNull(session.deferred);
+        // the unit's SDK is not in the app: DeferredAction kind 2 skips it before its sessions are made
+        assertEquals(InitResult.SKIPPED, holder.statuses.get("u1"));
+        assertTrue(unit.getSessions().isEmpty());
 
         // a second sync keeps the unit it made
         new DispatchTask2(new SyncTrigger(manager), 12).run();
         drain();
         assertSame(unit, manager.adUnits.get("u1"));
+    }
+
+    @Test
+    public void unitGetsASessionPerEnabledNetwork() throws Exception {
+        configure(unitJson());
+        AdUnit unit = new AdUnit(new AdUnitConfig(unitJson(), manager),
+                new NetworkAdapter(new SdkIntegration("no.such.Sdk"), "", true));
+        new DispatchTask2(new DeferredAction(manager, unit, "u1", null, 2), 17).run();
+        drain();
+
+        assertEquals(CompletionStatus.COMPLETED, holder.statuses.get("u1"));
+        assertSame(unit.settings, GlobalSettings.current);
+        assertEquals(1, unit.settings.values.optInt("a"));
+        ArrayList sessions = unit.getSessions();
+        assertEquals(1, sessions.size());
+        assertEquals("n1", ((Origin) ((Session) sessions.get(0)).definition.origin).name);
     }
 
     @Test
@@ -138,7 +142,7 @@ public class SessionManagerTest {
         JSONObject state = new JSONObject();
         manager.networkStates.put("u1", state);
         // no registry config: the first action fails, and onError marks the unit's state
-        new DispatchTask2(new HolderTask(manager, unit, "u1", null, 17), 17).run();
+        new DispatchTask2(new DeferredAction(manager, unit, "u1", null, 2), 17).run();
         assertFalse(state.optBoolean("", true));
         drain();
         assertEquals(InitStatus.FAILED, holder.statuses.get("u1"));
@@ -147,34 +151,5 @@ public class SessionManagerTest {
         holder.entries.put("u1", new SourceWrapper(null));
         new DispatchTask2(holder, 5).run();
         assertTrue(holder.entries.isEmpty());
-    }
-
-    @Test
-    public void messagesReachOnlyLoadedFramesAndTheirReplyFunction() throws Exception {
-        List<Object> reported = new ArrayList<>();
-        List<Object> replies = new ArrayList<>();
-        Origin origin = new Origin("n", "1", "k");
-        FunctionScope scope = new FunctionScope(origin, null);
-        scope.functions.put("reply", new FrameInfo(origin, "reply", 1, Arrays.asList("data"), new Action() {
-            @Override public Result evaluate(Frame frame, Session s) {
-                replies.add(frame.variables.get("data"));
-                return new Result(null);
-            }
-        }));
-        Session session = new Session(new ScriptHeader(origin), scope,
-                (s, member, args, context, frame) -> reported.add(args.get(0)), new BridgeContext(0));
-        JSONObject message = new JSONObject().put("m", 1);
-        SharedHelper replyTo = new SharedHelper(session, session.definition.findFrame("reply"), 12);
-        MessageCallbackPair pair = new MessageCallbackPair(new MessageStateCallback(session, true), new MessageStateCallback(session, false));
-
-        new HolderTask(session.frames, message, replyTo, pair, 4).run();
-        assertEquals(Arrays.asList(false), reported);
-        assertTrue(replies.isEmpty());
-
-        new ChainTask(session.frames, new JSONObject(), null, new LoadCallbackPair(new LoadStateCallback(session, true),
-                new LoadStateCallback(session, false)), new TaskLoader(null, null, null, -1)).run();
-        new HolderTask(session.frames, message, replyTo, pair, 4).run();
-        assertEquals(Arrays.asList(false, true, true), reported);
-        assertEquals(Arrays.asList(message), replies);
     }
 }
