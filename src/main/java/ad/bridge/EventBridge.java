@@ -32,6 +32,7 @@ public class EventBridge extends EventDispatcher {
         this.endpoints = endpoints;
         this.session = session;
         this.cache = cache;
+        this.eventManager = cache;
         this.settings = settings;
     }
 

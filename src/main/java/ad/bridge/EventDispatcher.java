@@ -5,7 +5,8 @@ import java.util.ArrayList;
 /** Sends queued events: whether a request is in flight, the event manager and the listeners to tell of a refusal. */
 public class EventDispatcher {
     public boolean requestInFlight;
-    public final EventManager eventManager = new EventManager();
+    /** The request cache that delivered events are deleted from (an EventBridge sets it to its cache). */
+    public CachedConfig eventManager;
     public final ArrayList<Object> listeners = new ArrayList<>();
     public int dispatches;
 

@@ -116,14 +116,14 @@ public final class OmidHelper implements
                     final ArrayList trackingRequestList = (ArrayList) ((t_2) this.source).c;
                     for (final Object requestObject : trackingRequestList) {
                         final PendingEvent request2 = (PendingEvent) requestObject;
-                        final EventManager eventManager = ((EventDispatcher) ((t_2) this.source).e).eventManager;
-                        final EventPayload podProgressRequest = request2.payload;
+                        final CachedConfig eventManager = ((EventDispatcher) ((t_2) this.source).e).eventManager;
+                        final RequestPayload podProgressRequest = request2.payload;
 
                         Threads.mainHandler()
-                                .post(new CallbackTask(3, eventManager, podProgressRequest));
+                                .post(new DispatchTask(3, eventManager, podProgressRequest));
                     }
 
-                    UiThread.post(new CallbackTask(20, this, request));
+                    UiThread.post(new DispatchTask(20, this, request));
                 } else {
                     if (responseCode == 403) {
                         synchronized (

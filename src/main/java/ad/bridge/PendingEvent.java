@@ -2,7 +2,7 @@ package ad.bridge;
 
 /** An event waiting for delivery. */
 public class PendingEvent {
-    public final EventPayload payload;
+    public final RequestPayload payload;
 
-    public PendingEvent(EventPayload payload) { this.payload = payload; }
+    public PendingEvent(RequestPayload payload) { this.payload = payload; }
 }

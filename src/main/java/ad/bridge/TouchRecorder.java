@@ -2,15 +2,9 @@ package ad.bridge;
 
 import android.view.MotionEvent;
 
-import java.util.ArrayList;
-
-/** Keeps the touches that an ad's layout intercepts. */
-public final class TouchRecorder {
-    public final ArrayList<MotionEvent> touches = new ArrayList<>();
-
+/** The click tracker of an ad's layout: each touch it intercepts becomes its last click (DispatchTask kind 2). */
+public final class TouchRecorder extends ClickTracker {
     public static void handleTouch(TouchRecorder recorder, MotionEvent event) {
-        synchronized (recorder.touches) {
-            recorder.touches.add(MotionEvent.obtain(event));
-        }
+        recorder.handleTouch(null, null, event);
     }
 }

@@ -54,8 +54,10 @@ public class EventBridgeTest {
                     new UploadSettings(settings, null, "default", "test"));
             t_2 batch = new t_2(null, null, null, null);
             batch.b = new JSONArray();
-            EventPayload pending = new EventPayload();
+            RequestPayload pending = new RequestPayload("e1", new JSONObject());
+            bridge.cache.store.setCachedValue("e1", "{}");
             batch.c = new ArrayList<>(Collections.singletonList(new PendingEvent(pending)));
+            batch.d = new OmidHelper(new EventBatch(bridge), 1);
             batch.e = bridge;
 
             new DispatchTask(16, new EventReporter(batch), new JSONObject().put("name", "impression")).run();
@@ -64,11 +66,13 @@ public class EventBridgeTest {
             String[] parts = request.split(" ", 2);
             assertEquals("/v1/events", parts[0]);
             assertEquals("impression", new JSONObject(parts[1]).getString("name"));
-            for (int i = 0; i < 100 && bridge.eventManager.delivered.isEmpty(); i++) {
+            // on success the delivered event leaves the cache and the batch's dispatcher sends the next one
+            for (int i = 0; i < 100 && bridge.dispatches == 0; i++) {
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            assertEquals(Collections.singletonList(pending), bridge.eventManager.delivered);
+            assertEquals(1, bridge.dispatches);
+            assertNull(bridge.cache.store.getCachedValue("e1"));
 
             // sendEvent takes the same path from the SDK's worker
             bridge.sendEvent("segment", new JSONObject().put("age", 30), null, null);

@@ -1,5 +1,0 @@
-package ad.bridge;
-
-/** The content of one event. */
-public class EventPayload {
-}
