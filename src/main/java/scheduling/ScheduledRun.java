@@ -4,6 +4,8 @@ package scheduling;
 public final class ScheduledRun extends common.ValueHolder {
     public final Object scheduler;
     public final Object task;
+    /** The script definition that a session made with this schedule runs (an ad unit's schedule). */
+    public Object definition;
 
     public ScheduledRun(Object scheduler, Object task) {
         super(null);

@@ -23,7 +23,7 @@ public final class AdUnit {
     /** A schedule on the SDK's scheduler that runs the script of this origin; a session made with it runs that definition. */
     public ScheduledRun createSchedule(Origin origin) {
         ScheduledRun schedule = new ScheduledRun(SchedulerProvider.getScheduler(), null);
-        ScriptDefinition.register(schedule, new ScriptDefinition(origin, new FunctionScope(origin, null)));
+        schedule.definition = new ScriptDefinition(origin, new FunctionScope(origin, null));
         return schedule;
     }
 

@@ -10,6 +10,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import scheduling.ScheduledRun;
+
 import script.FunctionScope;
 
 /**
@@ -47,7 +49,7 @@ public class Session {
 
     /** An ad unit's session: it runs the definition that the unit made for this schedule; an adapter that takes script calls is its dispatcher. */
     public Session(Object unit, BridgeContext environment, Object adapter, Object schedule, Object tracker) {
-        this.definition = ScriptDefinition.forSchedule(schedule);
+        this.definition = (ScriptDefinition) ((ScheduledRun) schedule).definition;
         this.header = new ScriptHeader((Origin) definition.origin);
         this.scope = definition.scope;
         this.dispatcher = adapter instanceof DynamicTarget ? (DynamicTarget) adapter : null;
