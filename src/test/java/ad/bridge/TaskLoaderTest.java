@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Needs after-join.patch (TaskLoader kinds 2, 10, 11, 14, 20). */
 @RunWith(RobolectricTestRunner.class)
 public class TaskLoaderTest {
     @Test

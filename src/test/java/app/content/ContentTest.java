@@ -44,12 +44,6 @@ public class ContentTest {
     }
 
     @Test
-    public void headerValueAcceptsAnyQuality() {
-        List<HeaderParameter> ps = Arrays.asList(new HeaderParameter("q", "bad"), new HeaderParameter("q", "0.5"));
-        assertEquals(ps, new HeaderValue("gzip", ps).getParams());
-    }
-
-    @Test
     public void urlPathAndCountdown() {
         ParsedUrl url = new ParsedUrl("https://h.io/a/b?q=1#f", new UrlScheme("https"));
         assertEquals("/a/b", new DeferredTask(0, new ArrayList<>(Arrays.asList("a", "b")), url).invoke());

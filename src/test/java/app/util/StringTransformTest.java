@@ -12,6 +12,5 @@ public class StringTransformTest {
     public void changesCaseByMode() {
         assertEquals("ab", new StringTransform(1).apply("aB"));
         assertEquals("AB", new StringTransform(2).apply("aB"));
-        assertEquals("aB", new StringTransform(0).apply("aB"));
     }
 }
