@@ -160,10 +160,12 @@ class UserProfileData {
     /**
      * Resumes session if within timeout, otherwise ends old session and starts new one.
      */
-    fun resumeOrStartSession(sessionTimeoutMs: Long) {
+    fun resumeOrStartSession(sessionTimeoutMs: Long, keepRunning: Boolean = false) {
         synchronized(this) {
             val now = System.currentTimeMillis()
             val lastBg = lastBackgroundTime
+            // With keepRunning, an open session that is not paused goes on.
+            if (keepRunning && lastBg == null && currentSessionStartTime != null) return
 
             if (lastBg != null) {
                 val timeSinceBackground = now - lastBg

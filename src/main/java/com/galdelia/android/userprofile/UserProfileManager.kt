@@ -196,9 +196,10 @@ class UserProfileManager private constructor(
         // App entering foreground (or any activity becoming visible)
         val count = activeActivityCount.incrementAndGet()
         if (count == 1) {
-            // First activity becoming visible - resume or start session on background thread
+            // First activity becoming visible - resume or start session on background thread;
+            // a session that init opened and no stop paused goes on
             executorService.execute {
-                profileData.resumeOrStartSession(sessionTimeoutMs)
+                profileData.resumeOrStartSession(sessionTimeoutMs, keepRunning = true)
                 saveToStorage()
             }
         }
@@ -214,9 +215,10 @@ class UserProfileManager private constructor(
 
     override fun onActivityStopped(activity: Activity) {
         // App going to background (or last activity becoming hidden)
-        val count = activeActivityCount.decrementAndGet()
-        // Only the 1 to 0 step pauses; the session is closed later by resumeOrStartSession once
-        // the timeout has passed.
+        // A stop with no counted start (the manager was made while an activity was started)
+        // leaves the count at 0 and pauses as the last stop does; the session is closed later by
+        // resumeOrStartSession once the timeout has passed.
+        val count = activeActivityCount.updateAndGet { if (it > 0) it - 1 else 0 }
         if (count == 0) {
             // No more visible activities - record background time on background thread
             // without ending the session, in case the user returns within the timeout

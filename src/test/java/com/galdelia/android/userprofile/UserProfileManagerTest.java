@@ -1,8 +1,8 @@
 package com.galdelia.android.userprofile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -44,24 +44,34 @@ public class UserProfileManagerTest {
         ReflectionHelpers.setStaticField(UserProfileManager.class, "instance", null);
     }
 
+    private static Object count(UserProfileManager manager) throws Exception {
+        return profile(manager).get("session_count");
+    }
+
     @Test
     public void sessionsFollowActivitiesAndTheProfileIsSavedAndReloaded() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         GaldeliaDatasource datasource = new GaldeliaDatasource(app);
-        UserProfileManager.setSessionTimeoutMs(3000L);
+        UserProfileManager.setSessionTimeoutMs(2000L);
         UserProfileManager manager = newManager(app, datasource);
         ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).create().start();
-        int started = (Integer) profile(manager).get("session_count");
+        assertEquals(1, count(manager));
 
-        // A return within the timeout resumes the session; a later one starts a new session.
-        activity.stop().restart();
-        assertEquals(started, profile(manager).get("session_count"));
+        // A return within the timeout resumes the session without its paused time; a later one
+        // starts a new session and records the first one's length.
         activity.stop();
         profile(manager);
-        Thread.sleep(3100);
+        Thread.sleep(600);
         activity.restart();
-        assertEquals(started + 1, profile(manager).get("session_count"));
-        assertNotEquals("0", manager.getScalarProfileMap().get("last_session_length"));
+        assertEquals(1, count(manager));
+        assertTrue(manager.getProfileData().getCurrentSessionDuration() < 600);
+        activity.stop();
+        profile(manager);
+        long first = manager.getProfileData().getCurrentSessionDuration();
+        Thread.sleep(2100);
+        activity.restart();
+        assertEquals(2, count(manager));
+        assertEquals(String.valueOf(first), manager.getScalarProfileMap().get("last_session_length"));
 
         manager.recordIAPTransaction("gems", "usd", 1.5);
         manager.recordIAPTransaction("gems", "USD", 2.0);
@@ -88,5 +98,23 @@ public class UserProfileManagerTest {
         Map<String, Object> reset = profile(newManager(app, datasource));
         assertEquals(0, reset.get("iap_transaction_count"));
         assertNull(reset.get("purchased_product_ids"));
+    }
+
+    @Test
+    public void aManagerMadeWhileAnActivityIsStartedPausesAtTheFirstStop() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UserProfileManager.setSessionTimeoutMs(2000L);
+        ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).create().start();
+        UserProfileManager manager = newManager(app, new GaldeliaDatasource(app));
+        assertEquals(1, count(manager));
+        activity.stop();
+        profile(manager);
+        long paused = manager.getProfileData().getCurrentSessionDuration();
+        Thread.sleep(300);
+        assertEquals(paused, manager.getProfileData().getCurrentSessionDuration());
+        activity.restart();
+        assertEquals(1, count(manager));
+        Thread.sleep(300);
+        assertTrue(manager.getProfileData().getCurrentSessionDuration() >= paused + 300);
     }
 }
