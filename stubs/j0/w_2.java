@@ -10,6 +10,8 @@ import kotlinx.coroutines.Dispatchers;
 public class w_2 {
     public boolean K;
     public boolean x;
+    /** The Context of the view hosting the composition (LocalContext). */
+    public android.content.Context context;
     public final java.util.List<Object> remembered = new ArrayList<>();
     public final CoroutineScope effectScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
     private h1_2 scope;

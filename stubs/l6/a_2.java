@@ -1,5 +1,4 @@
-// Stand-in for obfuscated helpers (renamed): Moloco composable effects (F runs a one-shot effect, M keeps the
-// screen on) and androidx.core's mmap helper (s0 reads a content uri into a buffer).
+// Stand-in for obfuscated helpers (renamed): Compose's AndroidView (F), a Moloco effect that keeps the screen on (M) and androidx.core's mmap helper (s0 reads a content uri into a buffer).
 package l6;
 
 import android.app.Activity;
@@ -13,8 +12,9 @@ import java.nio.ByteBuffer;
 import kotlin.jvm.functions.Function1;
 
 public class a_2 {
-    public static void F(Function1 effect, Object first, Object second, j0.w_2 composer, int flags, int defaults) {
-        effect.invoke(null);
+    // AndroidView: the factory makes the view from the composition's Context and the host keeps it (no layout or drawing).
+    public static void F(Function1 factory, Object modifier, Object update, j0.w_2 composer, int flags, int defaults) {
+        composer.b0(factory.invoke(composer.context));
     }
 
     public static void M(Activity activity, j0.w_2 composer, int flags) {

@@ -1,17 +1,25 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.webkit.WebView;
+
+import app.content.DeferredTask;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdOptions;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import rg.t0_2;
 
+import state.StateHolder;
+
 /**
- * The one-shot effect of a shown ad container: it holds the parts of the ad it was built for.
+ * The view factory of a shown ad container, called by the host with a Context: the ad's WebView is
+ * the view it shows. With a close delay (position, in seconds) visibleState starts false, and the
+ * countdown (DeferredTask kind 7, as WebViewContainer's close control runs it) turns it true and
+ * then calls onDismiss.
  */
 public final class ContentEffect implements Function1 {
     public final fg.a_2 adEvents;
@@ -35,7 +43,10 @@ public final class ContentEffect implements Function1 {
     }
 
     @Override
-    public Object invoke(Object scope) {
-        return Unit.INSTANCE;
+    public Object invoke(Object context) {
+        if (!Boolean.TRUE.equals(visibleState.getValue())) {
+            new Handler(Looper.getMainLooper()).postDelayed(new DeferredTask(7, (StateHolder) visibleState::setValue, onDismiss)::invoke, position * 1000L);
+        }
+        return webView;
     }
 }

@@ -66,21 +66,29 @@ public class AdContainerTest {
     }
 
     @Test
-    public void containersComposeTheirEffectAndBackCloses() {
+    public void containersShowTheWebViewAndBackClosesOnceTheDelayHasPassed() {
         w_2 composer = new w_2();
-        AdContainerKt.AdContainer(activity, webView, 0, e -> Unit.INSTANCE, call("close"), events, options, call("dismiss"), composer, 0);
-        ContentEffect effect = remembered(composer, ContentEffect.class);
-        assertSame(options, effect.options);
+        composer.context = activity;
+        AdContainerKt.AdContainer(activity, webView, 0, e -> Unit.INSTANCE, call("close"), events, options, call("countdown"), composer, 0);
+        assertSame(webView, remembered(composer, WebView.class));
         remembered(composer, DismissAction.class).invoke();
         assertEquals(List.of("close"), calls);
 
+        w_2 delayed = new w_2();
+        delayed.context = activity;
+        AdContainerKt.AdContainer(activity, webView, 2, e -> Unit.INSTANCE, call("close"), events, options, call("countdown"), delayed, 0);
+        DismissAction back = remembered(delayed, DismissAction.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1999));
+        back.invoke();
+        assertEquals(List.of("close"), calls);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        back.invoke();
+        assertEquals(List.of("close", "countdown", "close"), calls);
+
         w_2 vastComposer = new w_2();
+        vastComposer.context = activity;
         AdContainerKt.VastAdContainer(activity, new VastAdHolderImpl(ReadyState.INSTANCE), webView, 5, e -> Unit.INSTANCE, call("vastClose"),
                 events, options, null, null, call("vastDismiss"), vastComposer, 0);
-        ContentEffect vastEffect = remembered(vastComposer, ContentEffect.class);
-        assertSame(options, vastEffect.options);
-        vastEffect.onClose.invoke();
-        remembered(vastComposer, DismissAction.class).invoke();
-        assertEquals(List.of("close", "vastClose"), calls);
+        assertSame(webView, remembered(vastComposer, WebView.class));
     }
 }
