@@ -52,16 +52,16 @@ public final class AppLovinBridge implements ValueExtractor
             {
                 AppLovinBroadcastManager manager = (AppLovinBroadcastManager) args.get(0);
                 AppLovinBroadcastManager.Receiver receiver = (AppLovinBroadcastManager.Receiver) args.get(1);
-                // Receiver registration is not supported here
-                throw new IncompatibleClassChangeError();
+                manager.unregisterReceiver(receiver);
+                return null;
             }
             case 2:
             {
                 AppLovinBroadcastManager manager = (AppLovinBroadcastManager) args.get(0);
                 AppLovinBroadcastManager.Receiver receiver = (AppLovinBroadcastManager.Receiver) args.get(1);
                 IntentFilter filter = (IntentFilter) args.get(2);
-                // Receiver registration is not supported here
-                throw new IncompatibleClassChangeError();
+                manager.registerReceiver(receiver, filter);
+                return null;
             }
             case 3:
                 return getBroadcastManager(args, context);

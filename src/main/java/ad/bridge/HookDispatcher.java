@@ -1,6 +1,6 @@
 package ad.bridge;
 
-/** Receives the events that a hooked network object reports. */
+/** Receives the events that a hooked network object reports, and answers with the value of the event's handler. */
 public interface HookDispatcher {
-    void dispatch(Object source, BridgeContext context, String event, Object[] args);
+    Object dispatch(Object source, BridgeContext context, String event, Object[] args);
 }

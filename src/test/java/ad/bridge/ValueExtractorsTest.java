@@ -17,6 +17,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ValueExtractorsTest {
@@ -182,19 +183,89 @@ public class ValueExtractorsTest {
         assertFalse(com.unity3d.ads.UnityAds.listeners.contains(unityListener));
     }
 
+    private static BridgeOwnerBase owner(Object handler) {
+        return new BridgeOwnerBase("owner") {
+            public HashMap createHandlers() {
+                HashMap handlers = new HashMap();
+                handlers.put("", handler);
+                return handlers;
+            }
+            public Class findClassByKey(String classKey) { return null; }
+            public String loadSdkVersion() { return null; }
+            public String getAdapterVersion() { return null; }
+        };
+    }
+
     @Test
-    public void factoriesWrapThePublishersCallbacks() {
-        com.chartboost.sdk.ChartboostDelegate delegate = new com.chartboost.sdk.ChartboostDelegate();
-        assertSame(delegate, ((ChartboostAdapter) run(new DelegateWrapper(), delegate)).delegate);
-        PresageAdapter owner = new PresageAdapter("presage");
-        com.google.android.gms.ads.FullScreenContentCallback fullScreen = new com.google.android.gms.ads.FullScreenContentCallback() {};
-        FullScreenCallbackProxy fullProxy = (FullScreenCallbackProxy) run(new CallbackFactory(owner, 0), fullScreen);
-        assertSame(fullScreen, fullProxy.delegate);
-        assertSame(owner, fullProxy.owner);
-        com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback load = new com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback() {};
-        assertSame(load, ((AppOpenLoadCallbackProxy) run(new CallbackFactory(owner, 1), load)).delegate);
-        com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {};
-        assertSame(adListener, ((AdListenerProxy) run(new CallbackFactory(owner, 2), adListener)).delegate);
+    public void wrappedCallbacksGoToTheOwnerThenToThePublisher() {
+        List<Object> heard = new ArrayList<>();
+        BridgeOwnerBase owner = owner((ValueExtractor) (args, ctx) -> heard.add(args));
+        com.google.android.gms.ads.LoadAdError error = new com.google.android.gms.ads.LoadAdError(3, "no fill", "d");
+        com.google.android.gms.ads.appopen.AppOpenAd ad = new com.google.android.gms.ads.appopen.AppOpenAd();
+        com.google.android.gms.ads.AdListener listener = (com.google.android.gms.ads.AdListener) run(new CallbackFactory(owner, 2), new com.google.android.gms.ads.AdListener() {
+            public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError e) { heard.add("failed"); }
+            public void onAdClicked() { heard.add("clicked"); }
+        });
+        listener.onAdFailedToLoad(error);
+        listener.onAdClicked();
+        com.google.android.gms.ads.FullScreenContentCallback full = (com.google.android.gms.ads.FullScreenContentCallback) run(new CallbackFactory(owner, 0), new com.google.android.gms.ads.FullScreenContentCallback() {
+            public void onAdShowedFullScreenContent() { heard.add("shown"); }
+            public void onAdDismissedFullScreenContent() { heard.add("dismissed"); }
+        });
+        full.onAdShowedFullScreenContent();
+        full.onAdDismissedFullScreenContent();
+        com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback load = (com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback) run(new CallbackFactory(owner, 1), new com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback() {
+            public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError e) { heard.add("failed"); }
+            public void onAdLoaded(com.google.android.gms.ads.appopen.AppOpenAd ad) { heard.add("loaded"); }
+        });
+        load.onAdFailedToLoad(error);
+        load.onAdLoaded(ad);
+        List<Object> none = Collections.emptyList();
+        assertEquals(Arrays.asList(Arrays.asList(error), "failed", none, "clicked", none, "shown", none, "dismissed",
+                Arrays.asList(error), "failed", Arrays.asList(ad), "loaded"), heard);
+
+        List<String> chartboost = new ArrayList<>();
+        com.chartboost.sdk.ChartboostDelegate delegate = (com.chartboost.sdk.ChartboostDelegate) run(new DelegateWrapper(), new com.chartboost.sdk.ChartboostDelegate() {
+            public void didCacheRewardedVideo(String location) { chartboost.add("cached " + location); }
+            public void didCompleteRewardedVideo(String location, int reward) { chartboost.add("completed " + reward); }
+        });
+        delegate.didCacheRewardedVideo("home");
+        delegate.didCompleteRewardedVideo("home", 5);
+        assertEquals(Arrays.asList("cached home", "completed 5"), chartboost);
+    }
+
+    @Test
+    public void dispatchHandsTheGettersValueBack() {
+        assertSame(io.presage.Presage.getInstance(), owner(new PresageInstanceGetter()).dispatch(this, new BridgeContext(0), "", new Object[0]));
+    }
+
+    @Test
+    public void dispatchReportsAFailingHandlerInsteadOfThrowing() {
+        ShadowLog.clear();
+        assertNull(new PresageAdapter("presage").dispatch(this, new BridgeContext(0), "", new Object[] {"not an ad", null}));
+        assertTrue(ShadowLog.getLogsForTag("presage").get(0).throwable instanceof ClassCastException);
+    }
+
+    @Test
+    public void appLovinSelectorsRegisterAndUnregisterTheReceiver() {
+        com.applovin.impl.sdk.AppLovinBroadcastManager first = new com.applovin.impl.sdk.AppLovinBroadcastManager();
+        com.applovin.impl.sdk.AppLovinBroadcastManager second = new com.applovin.impl.sdk.AppLovinBroadcastManager();
+        com.applovin.impl.sdk.AppLovinBroadcastManager.Receiver receiver = new com.applovin.impl.sdk.AppLovinBroadcastManager.Receiver() {};
+        android.content.IntentFilter filter = new android.content.IntentFilter("a");
+        AppLovinBridge register = new AppLovinBridge(null, 2), unregister = new AppLovinBridge(null, 1);
+        assertNull(run(register, first, receiver, filter));
+        run(register, second, receiver, filter);
+        run(unregister, first, receiver);
+        assertTrue(first.receivers.isEmpty());
+        assertSame(filter, second.receivers.get(receiver));
+    }
+
+    @Test
+    public void presageBannerHandlerHandsTheListenerToTheBanner() {
+        com.ogury.ad.OguryBannerAdView banner = new com.ogury.ad.OguryBannerAdView();
+        com.ogury.ad.OguryBannerAdViewListener listener = new com.ogury.ad.OguryBannerAdViewListener() {};
+        assertNull(run(new PresageBannerHandler(), banner, listener));
+        assertSame(listener, banner.listener);
     }
 
     @Test
@@ -237,11 +308,6 @@ public class ValueExtractorsTest {
         assertSame(com.moloco.sdk.publisher.Moloco.INSTANCE, run(new AdAccessor(owner, 25)));
         run(new AdAccessor(owner, 99), RuntimeEnvironment.getApplication(), "key", "topic");
         assertEquals(1, com.applovin.communicator.AppLovinCommunicator.getInstance(null).subscribers.get("topic").size());
-        try {
-            run(new AppLovinBridge(owner, 1), com.applovin.impl.sdk.AppLovinBroadcastManager.getInstance(null), null);
-            fail();
-        } catch (IncompatibleClassChangeError expected) {
-        }
         try {
             run(new AdAccessor(owner, 0), "not a view");
             fail();
