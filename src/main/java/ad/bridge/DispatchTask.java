@@ -497,7 +497,7 @@ public final class DispatchTask extends BaseTask {
                 registerListener();
                 break;
             case 11: {
-                TaggedDelegate animator = (TaggedDelegate)((TaskLoader) target).secondArg;
+                TaggedDelegate animator = (TaggedDelegate)((TaskLoader) target).thirdArg;
                 String orientation = (String)payload;
                 boolean error = TextUtils.isEmpty(orientation);
                 if(error){

@@ -36,6 +36,10 @@ public final class TaskLoader extends BaseTask {
                     ((EventUploader) owner).upload((UploadRequest) thirdArg, (RequestListener) secondArg);
                 }
                 break;
+            case 7:
+                // DispatchTask2 kind 21, on the UI thread: the bridge loads the SDK's page named by the tag; its result ends the start
+                new DispatchTask(11, this, ((UiBridge) owner).loadPage((String) secondArg)).run();
+                break;
             case 15:
                 ((ResourceCache) owner).dispatchRequest((Message) secondArg, (Reply) thirdArg);
                 break;

@@ -15,4 +15,11 @@ public final class UiBridge {
     public static Handler getHandler() {
         return HANDLER;
     }
+
+    /** The SDK's page named by the tag, among the resources that its start loaded (null when it has none). */
+    public String loadPage(String tag) {
+        synchronized (manager.sessionManager) {
+            return manager.sessionManager.resources.get(tag);
+        }
+    }
 }

@@ -19,7 +19,7 @@ public class LoadResultTaskTest {
     private static InitRequest load(String result) throws Exception {
         InitRequest start = new InitRequest(new AdQualityManager(null), RuntimeEnvironment.getApplication(), true);
         TaggedDelegate delegate = new TaggedDelegate(new DispatchTask2(new DispatchTask2(start, 20), 21), 29);
-        new DispatchTask(11, new TaskLoader(null, delegate, null, 7), result).run();
+        new DispatchTask(11, new TaskLoader(start.controller.uiBridge, "", delegate, 7), result).run();
         Executor2.worker.submit(() -> { }).get();
         CountDownLatch written = new CountDownLatch(1);
         Wrapper.getBackgroundHandler().post(written::countDown);
