@@ -1,13 +1,9 @@
-// Stand-in for Compose's luminance, toArgb, graphicsLayer and RectangleShape
+// Stand-in for Compose's luminance, toArgb and graphicsLayer
 package colors;
 
 import modifiers.UiModifier;
 
 public final class ColorFunctions {
-    public static final Object rectangleShape = new Object() {
-        @Override public String toString() { return "RectangleShape"; }
-    };
-
     public static int toArgb(long color) { return (int) (color >>> 32); }
 
     /** Relative luminance of an sRGB colour. */

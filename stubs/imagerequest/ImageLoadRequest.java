@@ -1,6 +1,8 @@
 // Stand-in for Coil's ImageRequest
 package imagerequest;
 
+import java.util.Objects;
+
 public class ImageLoadRequest {
     public final Object data;
     public final Object target;
@@ -13,6 +15,17 @@ public class ImageLoadRequest {
         this.sizeResolver = sizeResolver;
         this.defined = new Defined(sizeResolver);
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof ImageLoadRequest)) return false;
+        ImageLoadRequest request = (ImageLoadRequest) other;
+        return Objects.equals(data, request.data) && Objects.equals(target, request.target)
+            && Objects.equals(sizeResolver, request.sizeResolver);
+    }
+
+    @Override
+    public int hashCode() { return Objects.hash(data, target, sizeResolver); }
 
     /** The values the caller set explicitly. */
     public static class Defined {

@@ -26,8 +26,8 @@ public class x_2 {
         return state::getValue;
     }
 
-    /** snapshotFlow: emits the block's value when collected. */
+    /** snapshotFlow: emits the block's value, and again whenever a state that it read is written. */
     public static Flow<Object> G(kotlin.jvm.functions.Function0<?> block) {
-        return (collector, continuation) -> collector.emit(block.invoke(), continuation);
+        return SnapshotFlowKt.snapshotFlow(block);
     }
 }

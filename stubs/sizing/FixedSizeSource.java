@@ -7,4 +7,10 @@ public class FixedSizeSource implements SizeSource {
     public FixedSizeSource() { this(SizeValue.ORIGINAL); }
 
     public FixedSizeSource(SizeValue size) { this.size = size; }
+
+    @Override
+    public boolean equals(Object other) { return other instanceof FixedSizeSource && size.equals(((FixedSizeSource) other).size); }
+
+    @Override
+    public int hashCode() { return size.hashCode(); }
 }

@@ -64,7 +64,6 @@ import syncadapter.SyncCodecAdapter
 import time.TimeProvider
 import units.Density
 import units.LayoutDirection
-import webfeatures.WebFeatures
 import webmessages.WebMessageListeners
 import webviews.WebViewCallback
 import web.WebBridge
@@ -255,7 +254,7 @@ public class OmidBridge(@JvmField public val type: Int) : AdEventCallback, WebVi
             val pair = SharedHelper(webView, OmidBridge(1))
             val target = pair.first as WebView
             try {
-                if (!WebFeatures.isSupported("WEB_MESSAGE_LISTENER")) {
+                if (!app.util3.isFeatureEnabled("WEB_MESSAGE_LISTENER")) {
                     return
                 }
             } catch (e: NoClassDefFoundError) {

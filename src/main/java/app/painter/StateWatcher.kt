@@ -4,7 +4,6 @@ import imageloader.ImageLoaderHandle
 import imagerequest.ImageLoadRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import layout.ScaleMode
 
@@ -17,8 +16,8 @@ open class StateWatcher(request: ImageLoadRequest, imageLoader: ImageLoaderHandl
     @JvmField var contentScale: ScaleMode? = null
     @JvmField var filterQuality: Int = 0
     @JvmField var isPreview: Boolean = false
-    @JvmField val imageLoaderState = MutableStateFlow(imageLoader)
-    @JvmField val requestState = MutableStateFlow(request)
+    @JvmField val imageLoaderState = j0.x_2.z(imageLoader, j0.t0_2.e)
+    @JvmField val requestState = j0.x_2.z(request, j0.t0_2.e)
     private var scope: CoroutineScope? = null
 
     fun onRemembered() {
@@ -30,7 +29,7 @@ open class StateWatcher(request: ImageLoadRequest, imageLoader: ImageLoaderHandl
 
     /** Executes the request; a drawable becomes the shown painter, no drawable an empty state. */
     suspend fun load(request: ImageLoadRequest): PainterState {
-        val drawable = imageLoaderState.value.execute(request)
+        val drawable = (imageLoaderState.value as ImageLoaderHandle).execute(request)
         return PainterState(drawable?.let { wrap(it) })
     }
 

@@ -1176,7 +1176,7 @@ fun renderStarRating(
             composer.consume(androidx.compose.ui.platform.c1_2.o) as androidx.compose.ui.platform.i2_2
         val factory = NodeDefaults.nodeFactory
         val empty = EmptyModifier.INSTANCE
-        val materializer = LayoutHelpers.materializerOf(empty)
+        val materializer = LayoutHelpers.materializerOf(modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -1224,7 +1224,6 @@ fun renderStarRating(
         val label = rating.toString()
         val labelColor = ColorValue.textColor
         val labelSize = Common.toSp(fontSize)
-        currentModifier = empty
         // The label is the Float's toString, so 3.5 shows as "3.5" and 4 as "4.0".
         TextRendering.text(label, null, labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 1, null, null, composer, 384, 3072, 57330)
         // Closes the row's node and its enclosing groups before the outer replaceable group ends.
@@ -1561,7 +1560,7 @@ fun renderVastAdContent(
         }
         composer.endDefaults()
         val boxModifier = uikit.UiFunctions.background(
-            SizeModifiers.fillMaxSize(currentModifier), backgroundColor, ColorFunctions.rectangleShape
+            SizeModifiers.fillMaxSize(currentModifier), backgroundColor, app.media.OmidBridge(28)
         )
         composer.startReplaceableGroup(733328855)
         val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false, composer)

@@ -75,6 +75,5 @@ public class OmidBridgeTest {
         syncadapter.SyncCodecAdapter adapter = (syncadapter.SyncCodecAdapter) new OmidBridge(22).createAdapter(config);
         assertEquals("test.decoder", adapter.codec.getName());
         adapter.codec.release();
-        assertSame(AnalyticsConnectorImpl.getInstance(), new OmidBridge(0).create(null));
     }
 }

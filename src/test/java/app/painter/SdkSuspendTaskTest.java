@@ -1,16 +1,12 @@
 package app.painter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.drawable.ShapeDrawable;
 import androidx.work.CoroutineWorker;
 import com.moloco.sdk.acm.b_2;
 import com.moloco.sdk.acm.d_2;
 import com.moloco.sdk.acm.h_2;
-import imageloader.ImageLoaderHandle;
-import imagerequest.ImageLoadRequest;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -24,25 +20,12 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import sizing.SizeFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class SdkSuspendTaskTest {
     static Object run(int index, Object captured, int bytes) throws Exception {
         SdkSuspendTask task = new SdkSuspendTask(index, captured, bytes);
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> task.run(null, cont));
-    }
-
-    @Test
-    public void painterLoopLoadsTheRequestAndShowsTheResult() throws Exception {
-        ShapeDrawable drawable = new ShapeDrawable();
-        drawable.setIntrinsicWidth(30);
-        drawable.setIntrinsicHeight(20);
-        ImageLoaderHandle loader = (request, cont) -> drawable;
-        StateWatcher watcher = new StateWatcher(new ImageLoadRequest("url", null, null), loader);
-        run(0, watcher, 0);
-        assertEquals(SizeFactory.of(30f, 20f), watcher.getIntrinsicSize());
-        assertNull(NullSupplier.NULL_INSTANCE.invoke());
     }
 
     static class Worker extends CoroutineWorker {

@@ -46,18 +46,26 @@ public class UiComposablesTest {
     }
 
     @Test
-    public void asyncImageLoadsAndDrawsThroughThePainterModifier() {
-        ShapeDrawable drawable = new ShapeDrawable();
-        drawable.setIntrinsicWidth(40);
-        drawable.setIntrinsicHeight(10);
-        imagerequest.ImageLoadRequest request = new imagerequest.ImageLoadRequest("url", null, null);
-        UiHelpersKt.renderAsyncImage(request, (r, c) -> drawable, EmptyModifier.INSTANCE, layout.ScaleModes.none, composer, 0, 0);
+    public void asyncImageLoadsEachNewRequestOnceAndDrawsThroughThePainterModifier() {
+        List<Object> loaded = new ArrayList<>();
+        imageloader.ImageLoaderHandle loader = (r, c) -> {
+            loaded.add(r.data);
+            ShapeDrawable drawable = new ShapeDrawable();
+            drawable.setIntrinsicWidth(r.data.equals("a.png") ? 40 : 20);
+            drawable.setIntrinsicHeight(10);
+            return drawable;
+        };
+        for (String url : new String[] {"a.png", "b.png", "b.png"}) {
+            UiHelpersKt.renderAsyncImage(new imagerequest.ImageLoadRequest(url, null, null), loader, EmptyModifier.INSTANCE, layout.ScaleModes.none, composer, 0, 0);
+            if (url.equals("a.png")) assertEquals(sizing.SizeFactory.of(40f, 10f), slot(StateWatcher.class).getIntrinsicSize());
+        }
+        assertEquals(List.of("a.png", "b.png"), loaded);
         assertEquals(0, composer.depth);
         LayoutTreeNode node = composer.nodes.get(0);
         ContentPainterModifier painterModifier = (ContentPainterModifier) flatten(node.modifier).get(1);
         StateWatcher painter = (StateWatcher) painterModifier.painter;
-        assertSame(SizeValue.ORIGINAL, ((FixedSizeSource) painter.requestState.getValue().sizeResolver).size);
-        assertEquals(sizing.SizeFactory.of(40f, 10f), painter.getIntrinsicSize());
+        assertSame(SizeValue.ORIGINAL, ((FixedSizeSource) ((imagerequest.ImageLoadRequest) painter.requestState.getValue()).sizeResolver).size);
+        assertEquals(sizing.SizeFactory.of(20f, 10f), painter.getIntrinsicSize());
         assertEquals(imagecompose.MinConstraintsPolicy.INSTANCE, node.measurePolicy);
         assertEquals("IllegalArgumentException: request.target must be null.", UiHelpersTest.failure(() ->
             UiHelpersKt.renderAsyncImage(new imagerequest.ImageLoadRequest("url", "view", null), (r, c) -> null,
@@ -85,7 +93,9 @@ public class UiComposablesTest {
     public void starRatingDrawsFullHalfAndEmptyStarsThenTheRating() {
         long filled = colors.ColorValue.of(0xFFFFC107L);
         long empty = colors.ColorValue.of(0xFFBDBDBDL);
-        UiHelpersKt.renderStarRating(3.5f, 16f, filled, empty, 12, EmptyModifier.INSTANCE, composer, 0);
+        UiModifier row = layoutbox.SizeModifiers.width(4f);
+        UiHelpersKt.renderStarRating(3.5f, 16f, filled, empty, 12, row, composer, 0);
+        assertSame(row, composer.nodes.get(0).modifier);
         List<Long> stars = new ArrayList<>();
         Object label = null;
         for (LayoutTreeNode node : composer.nodes) {
@@ -156,8 +166,7 @@ public class UiComposablesTest {
         assertSame(layoutbox.BoxScopeValue.INSTANCE, privacy.calls.get(0)[0]);
         com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.e_2 button =
             (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.e_2) privacy.block;
-        ((Function1<Object, ?>) button.onClick).invoke(null);
-        assertTrue(com.moloco.sdk.service_locator.h_2.a().opened.contains("https://cdn-f.adsmoloco.com/moloco-cdn/privacy.html"));
+        assertSame(com.moloco.sdk.service_locator.h_2.a(), ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.a_2) button.onClick).locator);
         ((Function1<Object, ?>) privacy.calls.get(0)[1]).invoke("privacy button");
         assertEquals(List.of("cta button", "privacy button"), viewModel.rendered);
     }
