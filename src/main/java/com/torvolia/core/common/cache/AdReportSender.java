@@ -1,19 +1,35 @@
 package com.torvolia.core.common.cache;
 
 import com.torvolia.core.api.AdError;
+import com.torvolia.core.api.bridge.TUBaseAdAdapter;
+import com.torvolia.core.common.bid.AdBidResult;
 import com.torvolia.core.common.model.ReportEvent;
 import com.torvolia.core.common.model.TrackedAdEvent;
 import com.torvolia.core.common.net.ReportUploader;
+import com.torvolia.core.common.util.thread.ExecutorProvider;
 
 import org.json.JSONObject;
 
 /**
  * Builds the tracking reports of ad events and play sessions and hands them to the uploader.
- * It holds no anonymous classes: its runnables are the top-level AdReportSender$N classes.
  */
 public final class AdReportSender {
 
     private AdReportSender() {
+    }
+
+    /**
+     * Reports an ad event's failure on the SDK's executor.
+     */
+    public static void sendFailure(AdError error, TrackedAdEvent event, int retryIndex) {
+        ExecutorProvider.getInstance().getExecutor(9).execute(new AdReportSender$1(error, event, retryIndex));
+    }
+
+    /**
+     * Reports an ad source's result with its adapter's network info and bid on the SDK's executor.
+     */
+    public static void sendSourceResult(TrackedAdEvent event, long elapsed, boolean success, String errorMessage, TUBaseAdAdapter adapter, boolean cached, AdBidResult bidResult) {
+        ExecutorProvider.getInstance().getExecutor(9).execute(new AdReportSender$6(event, elapsed, success, errorMessage, adapter, cached, bidResult));
     }
 
     public static String buildErrorText(AdError error, int format, String placementId, int retryIndex) {

@@ -122,9 +122,12 @@ public class NetworkStateMonitor {
     }
 
     /**
-     * The start of the SDK's play session for this app id, or 0 when it has none.
+     * The start of the SDK's play session for this app id, handed to its first session only; 0
+     * after that or when it has none.
      */
     public long loadStartTime(Context ctx, String appId, int launchMode) {
-        return TextUtils.equals(appId, this.appId) ? startTime : 0L;
+        long start = TextUtils.equals(appId, this.appId) ? startTime : 0L;
+        startTime = 0L;
+        return start;
     }
 }

@@ -22,6 +22,7 @@ import com.torvolia.core.common.model.AdMetaInfo;
 import com.torvolia.core.common.model.ReportEvent;
 import com.torvolia.core.common.model.TrackedAdEvent;
 import com.torvolia.core.common.net.ReportUploader;
+import com.torvolia.core.common.util.thread.ExecutorProvider;
 import com.torvolia.network.moloco.MolocoTUAdapter;
 
 import org.json.JSONObject;
@@ -32,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdCacheTest {
@@ -129,12 +132,19 @@ public class AdCacheTest {
         assertEquals(250L, LoadTimer.getRequestDuration(event));
     }
 
+    private static void drainReports() throws Exception {
+        FutureTask<Void> done = new FutureTask<>(() -> null);
+        ExecutorProvider.getInstance().getExecutor(9).execute(done);
+        done.get(5, TimeUnit.SECONDS);
+    }
+
     @Test
-    public void reportSendersBuildTheirReports() throws Exception {
+    public void reportMethodsPostTheirTasksAndTheReportsCarryTheEvent() throws Exception {
         TrackedAdEvent event = event("1", "p9", "t9");
         event.format = 2;
         event.uniqueId = "u9";
-        new AdReportSender$1(new AdError("4001", "no fill"), event, 3).run();
+        AdReportSender.sendFailure(new AdError("4001", "no fill"), event, 3);
+        drainReports();
         ReportEvent failure = ReportUploader.sent.get(ReportUploader.sent.size() - 1);
         assertEquals("p9", failure.placementId);
         assertEquals("u9", failure.requestId);
@@ -145,7 +155,8 @@ public class AdCacheTest {
         event.metaInfo = new AdMetaInfo();
         event.metaInfo.appName = "game";
         MolocoTUAdapter adapter = new MolocoTUAdapter();
-        new AdReportSender$6(event, 120L, true, "", adapter, false, new AdBidResultExtended(1.5, "tok")).run();
+        AdReportSender.sendSourceResult(event, 120L, true, "", adapter, false, new AdBidResultExtended(1.5, "tok"));
+        drainReports();
         ReportEvent result = ReportUploader.sent.get(ReportUploader.sent.size() - 1);
         assertEquals("1004730", result.appId);
         assertEquals("2", result.category);
