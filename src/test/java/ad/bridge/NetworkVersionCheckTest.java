@@ -42,8 +42,7 @@ public class NetworkVersionCheckTest {
 
     private void check(AdUnit unit) throws Exception {
         new DeferredAction(manager, unit, "n1", "Net", 2).run();
-        Executor2.worker.submit(() -> { }).get();
-        Executor2.worker.submit(() -> { }).get();
+        LoadAdTaskTest.drainWorker();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

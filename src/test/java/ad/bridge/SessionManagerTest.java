@@ -37,12 +37,6 @@ public class SessionManagerTest {
         SdkCore.instance().adUnitConfigs().clear();
     }
 
-    private static void drain() throws Exception {
-        for (int i = 0; i < 6; i++) {
-            Executor2.worker.submit(() -> { }).get();
-        }
-    }
-
     private static JSONObject action(String type, Object... pairs) throws Exception {
         JSONObject json = new JSONObject().put("action", type);
         for (int i = 0; i < pairs.length; i += 2) {
@@ -76,7 +70,7 @@ public class SessionManagerTest {
         configure(unitJson());
         holder.entries.put("u1", new SourceWrapper(new Source("cfg", null)));
         new DispatchTask2(new SyncTrigger(manager), 12).run();
-        drain();
+        LoadAdTaskTest.drainWorker();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNotNull(SdkCore.instance().adUnitConfigs().get("u1"));
@@ -89,7 +83,7 @@ public class SessionManagerTest {
 
         // a second sync keeps the unit it made
         new DispatchTask2(new SyncTrigger(manager), 12).run();
-        drain();
+        LoadAdTaskTest.drainWorker();
         assertSame(unit, manager.adUnits.get("u1"));
     }
 
@@ -99,7 +93,7 @@ public class SessionManagerTest {
         AdUnit unit = new AdUnit(new AdUnitConfig(unitJson(), manager),
                 new NetworkAdapter(new SdkIntegration("no.such.Sdk"), "", true));
         new DispatchTask2(new DeferredAction(manager, unit, "u1", null, 2), 17).run();
-        drain();
+        LoadAdTaskTest.drainWorker();
 
         assertEquals(CompletionStatus.COMPLETED, holder.statuses.get("u1"));
         assertSame(unit.settings, GlobalSettings.current);
@@ -113,12 +107,12 @@ public class SessionManagerTest {
     public void checkAndSyncWaitsForTheRegistry() throws Exception {
         configure(unitJson());
         new DispatchTask2(new TaskLoader(manager, null, null, -1), 11).run();
-        drain();
+        LoadAdTaskTest.drainWorker();
         assertTrue(manager.adUnits.isEmpty());
 
         RegistryProvider.get().initialize(RuntimeEnvironment.getApplication(), null, false);
         new DispatchTask2(new TaskLoader(manager, null, null, -1), 11).run();
-        drain();
+        LoadAdTaskTest.drainWorker();
         assertNotNull(manager.adUnits.get("u1"));
     }
 
@@ -129,7 +123,7 @@ public class SessionManagerTest {
         ChainTask chain = new ChainTask(manager, context, new ArrayList<>(Arrays.asList(upper, upper)),
                 new ArrayList<>(Arrays.asList("a", "b")), new TaskLoader(null, null, null, -1), 3);
         new DispatchTask2(chain, 13).run();
-        drain();
+        LoadAdTaskTest.drainWorker();
         assertEquals("A", manager.resources.get("a"));
         assertEquals("B", manager.resources.get("b"));
         assertFalse(manager.needsFullLoad());
@@ -144,7 +138,7 @@ public class SessionManagerTest {
         // no registry config: the first action fails, and onError marks the unit's state
         new DispatchTask2(new DeferredAction(manager, unit, "u1", null, 2), 17).run();
         assertFalse(state.optBoolean("", true));
-        drain();
+        LoadAdTaskTest.drainWorker();
         assertEquals(InitStatus.FAILED, holder.statuses.get("u1"));
         assertNull(GlobalSettings.current);
 

@@ -91,7 +91,7 @@ public class ActionRunnerTest {
     @Test
     public void reschedulesTransportContextsInGuard() {
         store.SQLiteEventStore store = new store.SQLiteEventStore(null, () -> 0L);
-        store.contexts.add(new transport.TransportContext("cct"));
+        store.contexts.addAll(Arrays.asList(new transport.TransportContext("a"), new transport.TransportContext("b")));
         com.google.firebase.messaging.t_2 target = new com.google.firebase.messaging.t_2(null, null, null, null);
         target.c = store;
         scheduling.WorkScheduler scheduler = new scheduling.WorkScheduler();

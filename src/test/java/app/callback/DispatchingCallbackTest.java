@@ -13,7 +13,6 @@ import analytics.MetricsListener;
 import com.galdelia.android.GaldeliaSDK;
 import com.google.firebase.crashlytics.CrashlyticsRegistrar;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.firebase.messaging.t_2;
 import decoder.DecoderCounters;
 import framework.FrameworkOpenHelper;
 import java.util.Arrays;
@@ -22,10 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import scheduling.WorkScheduler;
 import sqlite.OpenHelperConfiguration;
 import store.SQLiteEventStore;
-import transport.TransportContext;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchingCallbackTest {
@@ -51,18 +48,6 @@ public class DispatchingCallbackTest {
             assertEquals(0, c.getInt(0));
             assertEquals(4242L, c.getLong(1));
         }
-    }
-
-    @Test
-    public void schedulesEveryTransportContext() {
-        SQLiteEventStore store = new SQLiteEventStore(null, () -> 0L);
-        store.contexts.addAll(Arrays.asList(new TransportContext("a"), new TransportContext("b")));
-        t_2 worker = new t_2(null, null, null, null);
-        worker.c = store;
-        WorkScheduler scheduler = new WorkScheduler();
-        worker.d = scheduler;
-        new DispatchingCallback(worker, 1).execute();
-        assertEquals(store.contexts, scheduler.scheduled);
     }
 
     @Test
