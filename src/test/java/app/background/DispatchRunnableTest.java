@@ -30,7 +30,7 @@ import playback.MediaPeriod;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchRunnableTest {
-    private static final Context CONTEXT = RuntimeEnvironment.getApplication();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
     public void serialQueueRunsTasksOneAfterAnother() {
@@ -51,8 +51,8 @@ public class DispatchRunnableTest {
     @Test
     public void deletesStackFilesOlderThanSevenDays() throws Exception {
         androidx.room.r_2 holder = new androidx.room.r_2();
-        holder.b = CONTEXT;
-        File dir = new File(CONTEXT.getCacheDir(), "tktp_anr");
+        holder.b = context;
+        File dir = new File(context.getCacheDir(), "tktp_anr");
         dir.mkdirs();
         File old = new File(dir, "1000.trace");
         File fresh = new File(dir, System.currentTimeMillis() + ".trace");
@@ -64,7 +64,7 @@ public class DispatchRunnableTest {
 
     @Test
     public void postsVolumeChangesOnly() {
-        AudioManager audio = (AudioManager) CONTEXT.getSystemService(Context.AUDIO_SERVICE);
+        AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 2, 0);
         VolumeMonitor monitor = new VolumeMonitor(audio, new Handler(Looper.getMainLooper()));
         List<Float> heard = new ArrayList<>();

@@ -36,7 +36,7 @@ import scarcommon.AdRequestInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScarAdLoaderTest {
-    private static final Context CONTEXT = RuntimeEnvironment.getApplication();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     private static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -48,8 +48,8 @@ public class ScarAdLoaderTest {
             ScarAdLoader loader = new ScarAdLoader(null, variant);
             ScarRewardedAdHandler rewarded = new ScarRewardedAdHandler();
             ScarInterstitialAdHandler interstitial = new ScarInterstitialAdHandler();
-            loader.b(CONTEXT, new AdRequestInfo("r1", "unit-r"), rewarded);
-            loader.c(CONTEXT, new AdRequestInfo("i1", "unit-i"), interstitial);
+            loader.b(context, new AdRequestInfo("r1", "unit-r"), rewarded);
+            loader.c(context, new AdRequestInfo("i1", "unit-i"), interstitial);
             assertTrue(loader.loadedAds.isEmpty());
             idle();
             FullscreenAd ad = (FullscreenAd) loader.loadedAds.get("r1");
@@ -66,10 +66,10 @@ public class ScarAdLoaderTest {
         ScarAdLoader loader = new ScarAdLoader(null, 0);
         ScarBannerAdHandler banner = new ScarBannerAdHandler();
         ScarInterstitialAdHandler interstitial = new ScarInterstitialAdHandler();
-        loader.a(CONTEXT, new BannerView(), new AdRequestInfo("b1", ""), 320, 50, banner);
-        new ScarAdLoader(null, 1).c(CONTEXT, new AdRequestInfo("i1", null), interstitial);
+        loader.a(context, new BannerView(), new AdRequestInfo("b1", ""), 320, 50, banner);
+        new ScarAdLoader(null, 1).c(context, new AdRequestInfo("i1", null), interstitial);
         ScarBannerAdHandler good = new ScarBannerAdHandler();
-        new ScarAdLoader(null, 1).a(CONTEXT, new BannerView(), new AdRequestInfo("b2", "unit-b"), 320, 50, good);
+        new ScarAdLoader(null, 1).a(context, new BannerView(), new AdRequestInfo("b2", "unit-b"), 320, 50, good);
         idle();
         assertEquals(Arrays.asList("failed 1 Invalid request: missing ad unit id"), banner.events);
         assertEquals(banner.events, interstitial.events);
@@ -80,22 +80,22 @@ public class ScarAdLoaderTest {
     @Test
     public void togglesConstraintProxiesFromExtras() {
         BroadcastReceiver.PendingResult[] pending = new BroadcastReceiver.PendingResult[1];
-        CONTEXT.registerReceiver(new BroadcastReceiver() {
+        context.registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) { pending[0] = goAsync(); }
         }, new IntentFilter("update"), Context.RECEIVER_EXPORTED);
-        CONTEXT.sendBroadcast(new Intent("update"));
+        context.sendBroadcast(new Intent("update"));
         idle();
         BackgroundTask task = new BackgroundTask(3);
-        task.arg1 = CONTEXT;
+        task.arg1 = context;
         task.arg3 = new Intent().putExtra("KEY_BATTERY_NOT_LOW_PROXY_ENABLED", true);
         task.arg2 = pending[0];
         task.run();
-        PackageManager pm = CONTEXT.getPackageManager();
+        PackageManager pm = context.getPackageManager();
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
-                pm.getComponentEnabledSetting(new ComponentName(CONTEXT, ConstraintProxy$BatteryNotLowProxy.class)));
+                pm.getComponentEnabledSetting(new ComponentName(context, ConstraintProxy$BatteryNotLowProxy.class)));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
-                pm.getComponentEnabledSetting(new ComponentName(CONTEXT, ConstraintProxy$NetworkStateProxy.class)));
+                pm.getComponentEnabledSetting(new ComponentName(context, ConstraintProxy$NetworkStateProxy.class)));
     }
 
     @Test

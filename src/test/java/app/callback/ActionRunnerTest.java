@@ -31,11 +31,11 @@ import t1.b_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActionRunnerTest {
-    private static final Context CONTEXT = RuntimeEnvironment.getApplication();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
     public void persistsQueueWithSeparators() {
-        SharedPreferences prefs = CONTEXT.getSharedPreferences("q", Context.MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences("q", Context.MODE_PRIVATE);
         a6.b_2 queue = new a6.b_2(prefs, "topics", ",");
         queue.e.addAll(Arrays.asList("a", "b"));
         new ActionRunner(queue, 19).run();
@@ -109,7 +109,7 @@ public class ActionRunnerTest {
 
     @Test
     public void sendsTextAndPaneEventsFromSemanticsDiff() {
-        AndroidComposeView view = new AndroidComposeView(CONTEXT);
+        AndroidComposeView view = new AndroidComposeView(context);
         view.root = new l_2(null, config(), -1, null);
         a0_2 delegate = new a0_2(view);
         l_2 oldText = new l_2(null, config(p_2.r, new b_2("abc"), r1.f_2.g, "set"), 1, null);
