@@ -17,7 +17,12 @@ public final class ChainedTask implements AdLoadListener {
 
     @Override
     public void onAdLoaded() {
-        final BackgroundTask task = (BackgroundTask) this.source;
+        keepLoaded(this.source);
+    }
+
+    /** Keeps the ad of a SCAR load task (a BackgroundTask) in its loader's loadedAds by request id. */
+    public static void keepLoaded(Object loadTask) {
+        final BackgroundTask task = (BackgroundTask) loadTask;
         ((ScarAdLoader) task.arg2).loadedAds.put(((AdRequestInfo) task.arg1).id, task.arg3);
     }
 }

@@ -1,9 +1,7 @@
 package ad.bridge;
 
 import ads.AdLoadListener;
-import app.background.BackgroundTask;
-import app.background.ScarAdLoader;
-import scarcommon.AdRequestInfo;
+import tasks.ChainedTask;
 
 /**
  * The context a hook or extractor runs in: the object it was made for, and its kind. Made for a SCAR
@@ -25,7 +23,6 @@ public final class BridgeContext implements AdLoadListener {
     /** Keeps the loaded ad by request id, as OmidHelper does. */
     @Override
     public void onAdLoaded() {
-        final BackgroundTask task = (BackgroundTask) this.context;
-        ((ScarAdLoader) task.arg2).loadedAds.put(((AdRequestInfo) task.arg1).id, task.arg3);
+        ChainedTask.keepLoaded(this.context);
     }
 }

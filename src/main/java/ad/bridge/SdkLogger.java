@@ -5,7 +5,7 @@ import android.util.Log;
 /** The SDK's logger of failures. */
 public final class SdkLogger {
     public static void logException(String tag, String source, String message, Throwable error, Object extra, boolean report) {
-        Log.e(tag, source + ": " + message + (extra != null ? " " + extra : ""), error);
+        Logger2.log(tag, source, message, error, extra, report);
     }
 
     public static void logData(String tag, String source, String message, org.json.JSONArray data, boolean verbose) {

@@ -54,7 +54,7 @@ public final class SessionManager {
                     continue;
                 }
                 NetworkAdapter adapter = new NetworkAdapter(new SdkIntegration(json.optString("sdk")),
-                        json.optString("maxSdkVersion"), json.optBoolean("default"));
+                        unitConfig.maxVersion, json.optBoolean("default"));
                 unit = new AdUnit(unitConfig, adapter);
                 manager.adUnits.put(unitConfig.id, unit);
             }

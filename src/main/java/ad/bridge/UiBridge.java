@@ -1,11 +1,9 @@
 package ad.bridge;
 
 import android.os.Handler;
-import android.os.Looper;
 
 /** The SDK's side on the main thread, serving its AdQualityManager. */
 public final class UiBridge {
-    private static final Handler HANDLER = new Handler(Looper.getMainLooper());
     public final AdQualityManager manager;
 
     public UiBridge(AdQualityManager manager) {
@@ -13,7 +11,7 @@ public final class UiBridge {
     }
 
     public static Handler getHandler() {
-        return HANDLER;
+        return Executor2.main;
     }
 
     /** The SDK's page named by the tag, among the resources that its start loaded (null when it has none). */

@@ -7,6 +7,6 @@ public final class UiThread {
     }
 
     public static void post(Runnable task) {
-        Threads.mainHandler().post(task);
+        Executor2.post(task);
     }
 }

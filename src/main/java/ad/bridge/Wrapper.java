@@ -5,10 +5,8 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 import ads.AdLoadListener;
-import app.background.BackgroundTask;
-import app.background.ScarAdLoader;
 import common.ValueHolder;
-import scarcommon.AdRequestInfo;
+import tasks.ChainedTask;
 
 /**
  * The load listener of a primary SCAR interstitial: keeps the loaded ad by request id, as OmidHelper does.
@@ -64,7 +62,6 @@ public final class Wrapper implements AdLoadListener {
 
     @Override
     public void onAdLoaded() {
-        final BackgroundTask task = (BackgroundTask) this.source;
-        ((ScarAdLoader) task.arg2).loadedAds.put(((AdRequestInfo) task.arg1).id, task.arg3);
+        ChainedTask.keepLoaded(this.source);
     }
 }

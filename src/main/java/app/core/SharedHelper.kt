@@ -717,7 +717,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
                     } else if (value is Map<*, *>) {
                         FieldAccessor2(value, obj, current)
                     } else if (value.javaClass.isArray) {
-                        FieldAccessor2(ArrayList<Any?>((0 until java.lang.reflect.Array.getLength(value)).map { java.lang.reflect.Array.get(value, it) }), obj, current)
+                        FieldAccessor2(toList(value, false, false, true), obj, current)
                     } else {
                         null
                     }
@@ -885,7 +885,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
                             value == null -> null
                             value is Collection<*> -> FieldAccessor2(value, valueObj, current)
                             value is Map<*, *> -> FieldAccessor2(value, valueObj, current)
-                            value.javaClass.isArray -> FieldAccessor2(ArrayList<Any?>((0 until java.lang.reflect.Array.getLength(value)).map { java.lang.reflect.Array.get(value, it) }), valueObj, current)
+                            value.javaClass.isArray -> FieldAccessor2(toList(value, false, false, true), valueObj, current)
                             else -> null
                         }
                         // Open a new path level for the element, dropped again if nothing is found below it

@@ -1,22 +1,13 @@
 package com.torvolia.core.common.cache;
 
-import android.text.TextUtils;
-
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
 /**
- * Per tracking id state of the ads in flight.
+ * Per tracking id state of the ads in flight: none is tracked, so there is nothing to clear.
  */
 public final class TrackingRegistry {
-    private static final Map<String, Object> states = new ConcurrentHashMap<>();
-
     private TrackingRegistry() {
     }
 
+    /** Nothing is tracked per id, so this does nothing. */
     public static void clear(String trackingId) {
-        if (!TextUtils.isEmpty(trackingId)) {
-            states.remove(trackingId);
-        }
     }
 }
