@@ -12,7 +12,9 @@ import org.json.JSONObject;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class BillingClient {
     public interface BillingResponseCode {
@@ -69,9 +71,10 @@ public class BillingClient {
     }
 
     public void queryProductDetailsAsync(QueryProductDetailsParams params, final ProductDetailsResponseListener listener) {
+        final Map<String, ProductDetails> products = readProducts();
         final List<ProductDetails> found = new ArrayList<>();
         for (QueryProductDetailsParams.Product product : params.productList) {
-            ProductDetails details = find(product.productId);
+            ProductDetails details = products.get(product.productId);
             if (details != null && details.productType.equals(product.productType)) {
                 found.add(details);
             }
@@ -94,16 +97,16 @@ public class BillingClient {
                 params.purchaseToken));
     }
 
-    private static ProductDetails find(String productId) {
+    /** The store's products by id (the first entry of an id wins), read and parsed once per query. */
+    private static Map<String, ProductDetails> readProducts() {
         try (InputStream in = BillingClient.class.getResourceAsStream(PRODUCTS)) {
             JSONArray products = new JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            Map<String, ProductDetails> byId = new HashMap<>();
             for (int i = 0; i < products.length(); i++) {
                 JSONObject product = products.getJSONObject(i);
-                if (product.getString("productId").equals(productId)) {
-                    return new ProductDetails(product);
-                }
+                byId.putIfAbsent(product.getString("productId"), new ProductDetails(product));
             }
-            return null;
+            return byId;
         } catch (Exception e) {
             throw new IllegalStateException("Cannot read " + PRODUCTS, e);
         }
