@@ -2,8 +2,6 @@
 package i;
 
 public class g_2 {
-    public int calls;
-
-    /** Runs the class's pending step; the stand-in counts it. */
-    public static void a(g_2 target) { target.calls++; }
+    /** Runs the class's pending step; the stand-in does nothing. */
+    public static void a(g_2 target) {}
 }

@@ -1,10 +1,8 @@
-// Stand-in for WorkManager's CoroutineWorker: a worker whose work is a suspend doWork; the SDK is not rebuilt, so a counts its calls.
+// Stand-in for WorkManager's CoroutineWorker: a worker whose work is a suspend doWork; the SDK is not rebuilt, so a does nothing.
 package androidx.work
 
 abstract class CoroutineWorker {
     private val future = SettableFuture()
-
-    @JvmField var calls: Int = 0
 
     fun `getFuture$work_runtime_ktx_release`(): SettableFuture = future
 
@@ -12,8 +10,6 @@ abstract class CoroutineWorker {
 
     companion object {
         @JvmStatic
-        fun a(target: CoroutineWorker) {
-            target.calls++
-        }
+        fun a(target: CoroutineWorker) {}
     }
 }

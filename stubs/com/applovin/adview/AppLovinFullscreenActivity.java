@@ -1,8 +1,6 @@
-// Stand-in for AppLovin's fullscreen activity; the SDK is not rebuilt, so d counts its calls.
+// Stand-in for AppLovin's fullscreen activity; the SDK is not rebuilt, so d does nothing.
 package com.applovin.adview;
 
 public class AppLovinFullscreenActivity extends android.app.Activity {
-    public int calls;
-
-    public static void d(AppLovinFullscreenActivity target) { target.calls++; }
+    public static void d(AppLovinFullscreenActivity target) {}
 }

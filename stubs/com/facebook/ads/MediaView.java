@@ -28,8 +28,6 @@ public class MediaView extends ViewGroup {
     }
 
     public static class MediaViewApi {
-        public MediaView initializedFor;
-
-        public void initialize(ConstructorParams params, MediaView view) { initializedFor = view; }
+        public void initialize(ConstructorParams params, MediaView view) {}
     }
 }

@@ -2,5 +2,4 @@
 package com.applovin.impl.communicator;
 
 public class CommunicatorMessageImpl {
-    public int calls;
 }

@@ -1,6 +1,6 @@
-// Stand-in for AppLovin's messaging service; the SDK is not rebuilt, so d counts the messages it delivers.
+// Stand-in for AppLovin's messaging service; the SDK is not rebuilt, so d delivers nothing.
 package com.applovin.impl.communicator;
 
 public class MessagingServiceImpl {
-    public static void d(CommunicatorMessageImpl message) { message.calls++; }
+    public static void d(CommunicatorMessageImpl message) {}
 }

@@ -1,8 +1,6 @@
-// Stand-in for AppLovin's MaxNativeAdView; the SDK is not rebuilt, so c counts its calls.
+// Stand-in for AppLovin's MaxNativeAdView; the SDK is not rebuilt, so c does nothing.
 package com.applovin.mediation.nativeAds;
 
 public class MaxNativeAdView {
-    public int calls;
-
-    public static void c(MaxNativeAdView target) { target.calls++; }
+    public static void c(MaxNativeAdView target) {}
 }

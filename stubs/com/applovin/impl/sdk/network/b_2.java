@@ -1,4 +1,4 @@
-// Stand-in for an AppLovin SDK internal class (renamed); the SDK is not rebuilt, so its step does nothing.
+// Stand-in for an AppLovin SDK internal class (renamed); the SDK is not rebuilt, so its steps do nothing.
 package com.applovin.impl.sdk.network;
 
 import com.applovin.sdk.AppLovinPostbackListener;
@@ -6,7 +6,5 @@ import com.applovin.sdk.AppLovinPostbackListener;
 public class b_2 {
     public static void e(b_2 target, d_2 request, AppLovinPostbackListener listener) {}
 
-    public int calls;
-
-    public static void d(b_2 target) { target.calls++; }
+    public static void d(b_2 target) {}
 }

@@ -1,10 +1,6 @@
-// Stand-in for the Firebase C++ messaging registration service: keeps the last token it was given
+// Stand-in for the Firebase C++ messaging registration service: writing the token does nothing
 package com.google.firebase.messaging.cpp;
 
 public class RegistrationIntentService {
-    public String token;
-
-    public static void writeTokenToInternalStorage(RegistrationIntentService service, String token) {
-        service.token = token;
-    }
+    public static void writeTokenToInternalStorage(RegistrationIntentService service, String token) {}
 }

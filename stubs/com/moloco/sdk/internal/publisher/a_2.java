@@ -1,17 +1,14 @@
-// Stand-in for a Moloco publisher ad listener implementation (obfuscated name): records the calls it gets.
+// Stand-in for a Moloco publisher ad listener implementation (obfuscated name): its callbacks do nothing.
 package com.moloco.sdk.internal.publisher;
 
 import com.moloco.sdk.publisher.MolocoAd;
-import java.util.ArrayList;
 
 public class a_2 implements m1_2 {
-    public final ArrayList<String> calls = new ArrayList<>();
+    @Override public void a() {}
 
-    @Override public void a() { calls.add("a"); }
+    @Override public void d(MolocoAd ad, String error) {}
 
-    @Override public void d(MolocoAd ad, String error) { calls.add("d"); }
+    @Override public void onAdClicked(MolocoAd ad) {}
 
-    @Override public void onAdClicked(MolocoAd ad) { calls.add("clicked"); }
-
-    @Override public void onAdHidden(MolocoAd ad) { calls.add("hidden"); }
+    @Override public void onAdHidden(MolocoAd ad) {}
 }

@@ -7,12 +7,10 @@ import kotlin.jvm.functions.Function0;
 public class c1_2 {
     public final Holder a = new Holder();
     public Listener b;
-    public c_2 error;
-    public int shown;
 
-    public void a(c_2 error) { this.error = error; }
+    public void a(c_2 error) {}
 
-    public void b() { shown++; }
+    public void b() {}
 
     public static class Holder {
         public Function0<?> t;

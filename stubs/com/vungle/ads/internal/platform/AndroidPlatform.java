@@ -1,10 +1,8 @@
-// Stand-in for Vungle's Android platform: b keeps the app set id.
+// Stand-in for Vungle's Android platform: b takes the app set id info and does nothing with it.
 package com.vungle.ads.internal.platform;
 
 import com.google.android.gms.appset.AppSetIdInfo;
 
 public class AndroidPlatform {
-    public String appSetId;
-
-    public static void b(AndroidPlatform platform, AppSetIdInfo info) { platform.appSetId = info.getId(); }
+    public static void b(AndroidPlatform platform, AppSetIdInfo info) {}
 }

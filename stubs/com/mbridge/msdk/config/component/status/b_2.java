@@ -1,8 +1,6 @@
-// Stand-in for a Mintegral status class (obfuscated name); the SDK is not rebuilt, so a counts its calls.
+// Stand-in for a Mintegral status class (obfuscated name); the SDK is not rebuilt, so a does nothing.
 package com.mbridge.msdk.config.component.status;
 
 public class b_2 {
-    public int calls;
-
-    public static void a(b_2 target) { target.calls++; }
+    public static void a(b_2 target) {}
 }

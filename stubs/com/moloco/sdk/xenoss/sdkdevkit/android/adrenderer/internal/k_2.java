@@ -1,8 +1,6 @@
-// Stand-in for a Moloco ad renderer (obfuscated name): records that it was destroyed.
+// Stand-in for a Moloco ad renderer (obfuscated name): destroy does nothing.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 
 public class k_2 {
-    public boolean destroyed;
-
-    public void destroy() { destroyed = true; }
+    public void destroy() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Moloco's privacy click handler (renamed): opens the privacy page through the service locator
+// Stand-in for Moloco's privacy click handler (renamed): holds the service locator; the click opens nothing
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui;
 
 import kotlin.Unit;
@@ -15,7 +15,6 @@ public class a_2 implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object context) {
-        locator.opened.add("https://cdn-f.adsmoloco.com/moloco-cdn/privacy.html");
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,8 @@
-// Stand-in for a Moloco ad-renderer view (obfuscated name): a takes the environment.
+// Stand-in for a Moloco ad-renderer view (obfuscated name): a takes the environment and does nothing with it.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.d_2;
 
 public class s_2 {
-    public d_2 environment;
-
-    public void a(d_2 environment) { this.environment = environment; }
+    public void a(d_2 environment) {}
 }

@@ -8,13 +8,9 @@ class f_2(
     @JvmField var A: Int,
     @JvmField val k: Value,
 ) {
-    /** Countdown timer: a is the remaining time, e the running job, restarts records a(). */
+    /** Countdown timer: a is the remaining time, e the running job; a(duration) does nothing. */
     class Timer(var a: UInt, @JvmField var e: Any?) {
-        @JvmField val restarts = ArrayList<Long>()
-
-        fun a(duration: Long) {
-            restarts.add(duration)
-        }
+        fun a(duration: Long) {}
     }
 
     class Value(@Volatile var value: Any?) {
