@@ -4,9 +4,4 @@ package json;
 public class FormatBuilder {
     public boolean relaxedKeys;
     public boolean relaxedValues;
-
-    public boolean getRelaxedKeys() { return relaxedKeys; }
-    public void setRelaxedKeys(boolean v) { relaxedKeys = v; }
-    public boolean getRelaxedValues() { return relaxedValues; }
-    public void setRelaxedValues(boolean v) { relaxedValues = v; }
 }

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import android.view.WindowManager;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -26,10 +25,7 @@ public class a_2 {
     public static ByteBuffer s0(Context context, Uri uri) {
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             if (in == null) return null;
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] chunk = new byte[8192];
-            for (int n; (n = in.read(chunk)) > 0; ) out.write(chunk, 0, n);
-            return ByteBuffer.wrap(out.toByteArray());
+            return ByteBuffer.wrap(in.readAllBytes());
         } catch (IOException | RuntimeException e) {
             return null;
         }

@@ -2,6 +2,6 @@
 package layout;
 
 public final class ScaleFactors {
-    public static final long unspecified = 0x7FC000007FC00000L;
+    public static final long unspecified = geometry.Size.UNSPECIFIED;
     public static final long initMarker = 0L;
 }

@@ -3,5 +3,5 @@ package layout;
 
 public final class ScaleModes {
     /** Scale factor 1 on both axes. */
-    public static final ScaleMode none = (src, dst) -> ((long) Float.floatToRawIntBits(1f) << 32) | (Float.floatToRawIntBits(1f) & 0xffffffffL);
+    public static final ScaleMode none = (src, dst) -> packing.FloatPacking.pack(1f, 1f);
 }

@@ -14,7 +14,7 @@ public final class SizeModifiers {
 
     /** Size from a packed DpSize (width high, height low, as float bits). */
     public static UiModifier sizePacked(UiModifier modifier, long size) {
-        return modifier.then(new Sized(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size), false));
+        return modifier.then(new Sized(geometry.Size.width(size), geometry.Size.height(size), false));
     }
 
     public static final class Sized implements UiModifier {

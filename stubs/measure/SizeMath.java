@@ -3,10 +3,10 @@ package measure;
 
 public final class SizeMath {
     public static float width(long size) {
-        return Float.intBitsToFloat((int) (size >> 32));
+        return geometry.Size.width(size);
     }
 
     public static float height(long size) {
-        return Float.intBitsToFloat((int) size);
+        return geometry.Size.height(size);
     }
 }

@@ -13,8 +13,5 @@ public class ContentDrawScope extends DrawScope {
         this.layoutDirection = layoutDirection;
     }
 
-    public DrawScope getCanvasDrawScope() { return canvasDrawScope; }
-    public LayoutDirection getLayoutDirection() { return layoutDirection; }
-
     public void drawContent() { contentDraws++; }
 }

@@ -3,6 +3,4 @@ package node;
 
 public class DrawContext {
     public final DrawTransform transform = new DrawTransform();
-
-    public DrawTransform getTransform() { return transform; }
 }

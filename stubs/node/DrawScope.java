@@ -6,7 +6,4 @@ public class DrawScope {
     public final DrawContext drawContext = new DrawContext();
 
     public DrawScope(long size) { this.size = size; }
-
-    public long getSize() { return size; }
-    public DrawContext getDrawContext() { return drawContext; }
 }

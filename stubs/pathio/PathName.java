@@ -6,8 +6,6 @@ public class PathName {
 
     public PathName(Bytes bytes) { this.bytes = bytes; }
 
-    public Bytes getBytes() { return bytes; }
-
     /** The drive letter of a Windows path such as "C:", else null. */
     public Bytes driveLetter() {
         String text = bytes.text();

@@ -3,8 +3,4 @@ package plugins;
 
 public class ValueConfig {
     public String value;
-
-    public String getValue() { return value; }
-
-    public void setValue(String value) { this.value = value; }
 }

@@ -3,6 +3,6 @@ package sizing;
 
 public final class SizeFactory {
     public static long of(float width, float height) {
-        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+        return packing.FloatPacking.pack(width, height);
     }
 }

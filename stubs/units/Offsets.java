@@ -3,6 +3,6 @@ package units;
 
 public final class Offsets {
     public static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        return packing.FloatPacking.pack(x, y);
     }
 }

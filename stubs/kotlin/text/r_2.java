@@ -3,10 +3,6 @@ package kotlin.text;
 
 public final class r_2 {
     public static Double e(String s) {
-        try {
-            return Double.valueOf(s);
-        } catch (NumberFormatException e) {
-            return null;
-        }
+        return kotlin.text.StringsKt.toDoubleOrNull(s);
     }
 }
