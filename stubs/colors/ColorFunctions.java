@@ -8,13 +8,7 @@ public final class ColorFunctions {
 
     /** Relative luminance of an sRGB colour. */
     public static float luminance(long color) {
-        int argb = toArgb(color);
-        return (float) (0.2126 * linear(argb >> 16) + 0.7152 * linear(argb >> 8) + 0.0722 * linear(argb));
-    }
-
-    private static double linear(int channel) {
-        double c = (channel & 0xff) / 255.0;
-        return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
+        return android.graphics.Color.luminance(toArgb(color));
     }
 
     public static UiModifier graphicsLayer(UiModifier modifier, Object block, int defaults) {

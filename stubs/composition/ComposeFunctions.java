@@ -12,7 +12,8 @@ public final class ComposeFunctions {
     }
 
     /** The flow's current value as a state. */
-    public static State collectAsState(Object flow, RuntimeComposer composer) {
-        return new State(((StateFlow<?>) flow).getValue());
+    public static j0.w1_2 collectAsState(Object flow, RuntimeComposer composer) {
+        Object value = ((StateFlow<?>) flow).getValue();
+        return () -> value;
     }
 }

@@ -8,7 +8,7 @@ public interface DrawArea {
 
     void drawImage(BitmapImage image, long topLeft, Object style);
 
-    default DrawTransform getSurface() {
+    default node.DrawTransform getSurface() {
         throw new UnsupportedOperationException("no transform");
     }
 

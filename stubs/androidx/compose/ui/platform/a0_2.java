@@ -19,7 +19,6 @@ public class a0_2 {
     /** The current semantics nodes by id (c2_2), as p() returns them. */
     public final LinkedHashMap<Object, Object> nodes = new LinkedHashMap<>();
     public final ArrayList<AccessibilityEvent> sent = new ArrayList<>();
-    public final ArrayList<Object> scrolled = new ArrayList<>();
 
     public a0_2(AndroidComposeView d) { this.d = d; }
 
@@ -36,8 +35,8 @@ public class a0_2 {
         u(event);
     }
 
-    /** The virtual view id of a semantics id: the root (-1 here) maps to View.NO_ID, others stay. */
-    public int t(int id) { return id == -1 ? -1 : id; }
+    /** The virtual view id of a semantics id: the root's -1 here is already View.NO_ID, so every id stays. */
+    public int t(int id) { return id; }
 
     public AccessibilityEvent l(int virtualViewId, int eventType) {
         AccessibilityEvent event = new AccessibilityEvent(eventType);
@@ -65,17 +64,15 @@ public class a0_2 {
         return event;
     }
 
-    /** Notes a focused or selected semantics id. */
-    public void y(int id) { scrolled.add(id); }
+    /** Told of a focused or selected semantics id; the stand-in keeps nothing. */
+    public void y(int id) {}
 
-    /** Notes a layout node whose scroll changed. */
-    public void s(Object layoutNode) { scrolled.add(layoutNode); }
+    /** Told of a layout node whose scroll changed; the stand-in keeps nothing. */
+    public void s(Object layoutNode) {}
 
     /** Sends a window-content-changed style event. */
     public static void w(a0_2 delegate, int virtualViewId, int eventType, int contentChangeType, int flags) {
-        AccessibilityEvent event = delegate.l(virtualViewId, eventType);
-        event.setContentChangeTypes(contentChangeType);
-        delegate.u(event);
+        delegate.v(virtualViewId, eventType, contentChangeType, null);
     }
 
     /** The text as an event carries it; the stand-in passes it on whole. */
