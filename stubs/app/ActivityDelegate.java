@@ -1,9 +1,7 @@
-// Stand-in for the AppCompat activity delegate (renamed): the panels it closes.
+// Stand-in for the AppCompat activity delegate (renamed): its action bar, window and panels; closing a panel keeps nothing.
 package app;
 
 import android.view.Window;
-
-import java.util.ArrayList;
 
 import menu.MenuModel;
 
@@ -12,14 +10,10 @@ public class ActivityDelegate {
     public Window window;
     public boolean destroyed;
     public PanelState[] panels;
-    public final ArrayList<PanelState> closed = new ArrayList<>();
-    public final ArrayList<PanelState> notified = new ArrayList<>();
 
     public void notifyPanelClosed(int featureId, PanelState panel, MenuModel menu) {
-        notified.add(panel);
     }
 
     public void closePanel(PanelState panel, boolean allMenusAreClosing) {
-        closed.add(panel);
     }
 }

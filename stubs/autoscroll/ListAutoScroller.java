@@ -11,14 +11,13 @@ public class ListAutoScroller {
     public boolean animating;
     public boolean needsReset;
     public boolean needsCancel;
-    public boolean canScroll = true;
 
     public ListAutoScroller(View target, ListView listView) {
         this.target = target;
         this.listView = listView;
     }
 
-    public boolean shouldAnimate() { return canScroll; }
+    public boolean shouldAnimate() { return true; }
 
     public static class Ramp {
         public long startTime;

@@ -1,10 +1,6 @@
-// Stand-in for ktor's HttpClientConfig (renamed): records the plugins installed with their configure actions.
+// Stand-in for ktor's HttpClientConfig (renamed): plugins are installed with their configure actions, which the stand-in does not keep.
 package client;
 
-import java.util.LinkedHashMap;
-
 public class ClientConfig {
-    public final LinkedHashMap<Object, Object> plugins = new LinkedHashMap<>();
-
-    public void install(Object key, Object configure) { plugins.put(key, configure); }
+    public void install(Object key, Object configure) {}
 }

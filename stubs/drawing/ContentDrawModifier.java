@@ -5,7 +5,5 @@ import kotlin.jvm.functions.Function1;
 import modifiers.UiModifier;
 
 public class ContentDrawModifier implements UiModifier {
-    public final Function1<?, ?> onDraw;
-
-    public ContentDrawModifier(Function1<?, ?> onDraw) { this.onDraw = onDraw; }
+    public ContentDrawModifier(Function1<?, ?> onDraw) {}
 }

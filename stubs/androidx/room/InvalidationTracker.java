@@ -18,12 +18,11 @@ public class InvalidationTracker {
     public final AtomicBoolean g = new AtomicBoolean(false);
     public b_2 f;
     public SQLiteStatement i;
-    public boolean initialized = true;
 
     public InvalidationTracker(SQLiteDatabase database) { a_4 = new Database(database); }
 
-    /** Whether the tracker is initialized. */
-    public boolean c() { return initialized; }
+    /** Whether the tracker is initialized: the stand-in always is. */
+    public boolean c() { return true; }
 
     public interface Observer {
         void a(Set<Integer> tables);

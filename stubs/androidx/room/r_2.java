@@ -1,4 +1,4 @@
-// Stand-in for an AndroidX Room internal holder (renamed): a flag and the values it was built with (b a context or key, c a path, d a store).
+// Stand-in for an AndroidX Room internal holder (renamed): a flag and its values (b a context or key, which it may be built with; c a path; d a store).
 package androidx.room;
 
 public class r_2 {
@@ -12,11 +12,6 @@ public class r_2 {
 
     public r_2(Object b) {
         this.b = b;
-    }
-
-    public r_2(Object b, Object d) {
-        this.b = b;
-        this.d = d;
     }
 
     public void c(boolean value) {

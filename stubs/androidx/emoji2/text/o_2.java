@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 public class o_2 {
     public final int width;
     public final int height;
-    public final Function0<?> placement;
 
     public o_2() {
         this(0, 0, null);
@@ -15,10 +14,5 @@ public class o_2 {
     public o_2(int width, int height, Function0<?> placement) {
         this.width = width;
         this.height = height;
-        this.placement = placement;
-    }
-
-    public void placeChildren() {
-        if (placement != null) placement.invoke();
     }
 }

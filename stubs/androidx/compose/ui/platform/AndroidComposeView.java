@@ -2,7 +2,6 @@
 package androidx.compose.ui.platform;
 
 import android.view.MotionEvent;
-import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 
 public class AndroidComposeView extends android.view.View {
@@ -10,17 +9,15 @@ public class AndroidComposeView extends android.view.View {
 
     public boolean k0;
     public MotionEvent e0;
-    public final ArrayList<MotionEvent> dispatched = new ArrayList<>();
-    public int measured;
     public r1.l_2 root;
     public final Owner semanticsOwner = new Owner();
     public final Observer snapshotObserver = new Observer();
 
-    /** Dispatches a hover event. */
-    public void y(MotionEvent event) { dispatched.add(event); }
+    /** Dispatches a hover event; the stand-in has nothing to dispatch to. */
+    public void y(MotionEvent event) {}
 
-    /** Measures and lays out pending nodes. */
-    public void q(boolean sendPointerUpdate) { measured++; }
+    /** Measures and lays out pending nodes; the stand-in has none. */
+    public void q(boolean sendPointerUpdate) {}
 
     public class Owner {
         /** The unmerged root semantics node. */
@@ -28,11 +25,8 @@ public class AndroidComposeView extends android.view.View {
     }
 
     public static class Observer {
-        public final ArrayList<Object> observed = new ArrayList<>();
-
-        /** Observes reads made by block for scope; onCommit runs when they change. */
+        /** Observes reads made by block for scope (onCommit would run when they change); the stand-in just runs block. */
         public void a(Object scope, Object onCommit, Function0<?> block) {
-            observed.add(scope);
             block.invoke();
         }
     }

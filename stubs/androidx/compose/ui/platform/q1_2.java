@@ -1,28 +1,19 @@
-// Stand-in for Compose's InspectorValueInfo and ripple indication instance (renamed): the presses it shows and its state layer.
+// Stand-in for Compose's InspectorValueInfo and ripple indication instance (renamed): its state layer; the inspector info and presses are not kept.
 package androidx.compose.ui.platform;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
 public class q1_2 {
     public Object a_4;
-    public Object inspectorInfo;
-    public final List<Object> presses = new ArrayList<>();
-
-    public q1_2() {
-    }
 
     public q1_2(Object inspectorInfo) {
-        this.inspectorInfo = inspectorInfo;
     }
 
+    /** A press starts; the stand-in shows no ripple. */
     public void o(z.i_2 press, CoroutineScope scope) {
-        presses.add(press);
     }
 
+    /** A press ends; the stand-in shows no ripple. */
     public void B(Object press) {
-        presses.remove(press);
     }
 }
