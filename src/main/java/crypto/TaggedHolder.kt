@@ -336,7 +336,7 @@ class TaggedHolder :
 
     override fun d(loadedAd: MolocoAd, error: String?) {
         val inner = primary as com.moloco.sdk.internal.publisher.a_2
-        inner.d(loadedAd, null)
+        inner.d(loadedAd, error)
     }
 
     override fun destroy() {

@@ -116,6 +116,7 @@ public class AdException extends RuntimeException {
     }
 
     public AdException(String message, TraceList trace, Throwable cause, byte unused) {
+        super(message, cause);
         this.message = message;
         this.trace = trace;
         this.cause = cause;

@@ -1,9 +1,11 @@
 package ad.bridge;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -27,7 +29,6 @@ import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.Set;
-import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -218,7 +219,7 @@ public final class DispatchTask extends BaseTask {
             TaskLoader uploadTask = new TaskLoader(uploader, onUploaded, request, 6);
             String logTag = SdkTags.TAG;
             try {
-                Executors.newSingleThreadExecutor().execute(uploadTask);
+                new Thread(uploadTask).start();
                 return;
             } catch (Throwable th) {
                 ArgUtils.logError(SdkTags.TAG, StringFog.decrypt("", ""), th, false);
@@ -340,16 +341,14 @@ public final class DispatchTask extends BaseTask {
                     if (debug) {
                         Log.v(LocalBroadcaster.TAG, StringFog.decrypt("", "") + ((Object)receivers));
                     }
-                    // a non-empty receiver list is not delivered to and ends in an exception
-                    if (receivers.size() > 0) {
-                        if (receivers.get(0) != null) {
-                            throw new ClassCastException();
+                    // each receiver of the action gets the intent once, when one of its filters matches
+                    for (Object receiver : receivers) {
+                        for (Object filter : localTransmitter.receivers.get(receiver)) {
+                            if (((IntentFilter) filter).match(iabIntent.getAction(), resolvedType, scheme, data, categories, LocalBroadcaster.TAG) >= 0) {
+                                ((BroadcastReceiver) receiver).onReceive(localTransmitter.appContext, iabIntent);
+                                break;
+                            }
                         }
-                        if (debug) {
-                            StringFog.decrypt("", "");
-                            throw null;
-                        }
-                        throw null;
                     }
                 }
             }

@@ -95,8 +95,7 @@ public final class FieldAccessor2 extends
 				if ( memberName.equals(keyValueSet) ) {
 					v = getArgument(args, 0, Object.class);
 					if ( null == this.field ) return null;
-					try { this.field.set(this.target, v); } catch (final Exception ignored) {
-					}
+					this.field.set(this.target, v);
 					return null;
 				}
 				break;

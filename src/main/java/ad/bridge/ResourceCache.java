@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.ArrayList;
-import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
@@ -73,7 +72,7 @@ public final class ResourceCache {
                 RequestTask task = new RequestTask(this, filename, message, sharedKey, reply, 4);
                 String tag = LogTags.TAG;
                 try {
-                    Executors.newSingleThreadExecutor().execute(task);
+                    new Thread(task).start();
                 } catch (Throwable ex) {
                     ArgUtils.logError(LogTags.TAG, StringFog.decrypt("", ""), ex, false);
                 }

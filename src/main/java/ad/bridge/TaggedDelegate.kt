@@ -326,11 +326,9 @@ class TaggedDelegate(@JvmField var target: Any?, @JvmField val kind: Int) :
                                 val output = task.output
                                 val offset = position.toInt()
                                 task.monitor.onChunkWrite()
-                                try {
-                                    output.seek(offset.toLong())
-                                    output.write(buffer, 0, bytesRead)
-                                } catch (writeFailure: Throwable) {
-                                }
+                                // A failed write ends the download through the error report below.
+                                output.seek(offset.toLong())
+                                output.write(buffer, 0, bytesRead)
                                 if (task.waitEnabled && task.waitThreshold > -1L) {
                                     if (task.startOffset + readCount >= task.waitThreshold) {
                                         (task.lock as java.lang.Object).notify()
@@ -344,6 +342,7 @@ class TaggedDelegate(@JvmField var target: Any?, @JvmField val kind: Int) :
                 }
             }
         } catch (failure: Throwable) {
+            task.responseOk = false
             try {
                 DownloadTask.reportError(task, 30001, failure.message)
             } catch (reportFailure: Throwable) {

@@ -3,8 +3,6 @@ package ad.bridge;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.ironsource.adqualitysdk.sdk.i.u2e0;
 
-import java.util.concurrent.Executors;
-
 public final class TaskRunnable implements Task2 {
     public final int kind;
     public final BaseTask task;
@@ -35,7 +33,7 @@ public final class TaskRunnable implements Task2 {
                     TaskLoader loader = new TaskLoader(clientHolder, payload, controller, 6);
                     String preTag = LogTags.TAG;
                     try {
-                        Executors.newSingleThreadExecutor().execute(loader);
+                        new Thread(loader).start();
                     } catch (Throwable e) {
                         ArgUtils.logError(LogTags.TAG, StringFog.decrypt("", ""), e, false);
                     }

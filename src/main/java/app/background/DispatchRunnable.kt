@@ -274,7 +274,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 val previous: Float = monitor.lastVolume.getAndSet(volume)
                 // Listeners are posted to only when the level actually changed.
                 if (previous != volume) {
-                    monitor.handler.post(VolumeChangeTask(this, volume))
+                    monitor.handler.post(VolumeChangeTask(monitor, volume))
                 }
             }
 

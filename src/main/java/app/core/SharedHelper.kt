@@ -462,8 +462,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
             val fileOutputStream = FileOutputStream(createTempFile)
             val encodeToString = jSONObject.toString()
             val data = encodeToString.toByteArray(Charsets.UTF_8)
-            fileOutputStream.write(data)
-            fileOutputStream.close()
+            fileOutputStream.use { it.write(data) }
 
             if (!createTempFile.renameTo(getInstallationFile())) {
                 throw IOException("unable to rename the tmpfile to PersistedInstallation")

@@ -1136,9 +1136,10 @@ fun renderPaddedBox(
 
 /**
  * Draws five stars in a row, followed by a 4 dp spacer and the rating as text. Stars up to the
- * integer part are filled, the next is a half star when the first decimal digit is 1 to 9, and the
- * rest use emptyColor. Example: rating 3.5 gives fullStars 3 and tenths 35 - 30 = 5, so stars 1 to
- * 3 are filled, star 4 is half and star 5 is empty; rating 4.0 gives tenths 0 and an empty star 5.
+ * integer part are filled, the next is a half star when the first decimal digit is 1 to 9 (filled
+ * when the rating rounds up to the next whole number, as 3.96 does), and the rest use emptyColor.
+ * Example: rating 3.5 gives fullStars 3 and tenths 35 - 30 = 5, so stars 1 to 3 are filled, star 4
+ * is half and star 5 is empty; rating 4.0 gives tenths 0 and an empty star 5.
  */
 fun renderStarRating(
     rating: Float,
@@ -1198,7 +1199,7 @@ fun renderStarRating(
         // The loop always runs exactly five times, so a rating of 5 or more fills every star.
         var star = 1
         while (true) {
-            if (star <= fullStars) {
+            if (star <= fullStars || star == fullStars + 1 && tenths == 10) {
                 composer.startReplaceableGroup(-1057509157)
                 // Each branch opens its own replaceable group with a distinct key, so a star
                 // switching between filled, half and empty replaces its slot instead of reusing

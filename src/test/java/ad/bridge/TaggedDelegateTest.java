@@ -1,6 +1,7 @@
 package ad.bridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -130,6 +131,13 @@ public class TaggedDelegateTest {
         failed.cacheFile = file;
         new TaggedDelegate(failed, 0).fm(new ro_2(), response(true, null, 0));
         assertEquals(30003, failed.errorCode);
+        // A write that fails (here a read-only file of the full length) is an error, not a completion.
+        failed.monitor = task.monitor;
+        failed.output = new RandomAccessFile(file, "r");
+        new TaggedDelegate(failed, 0).fm(new ro_2(), response(true, new ByteArrayInputStream(body), body.length));
+        failed.output.close();
+        assertEquals(30001, failed.errorCode);
+        assertFalse(failed.completed);
     }
 
     @Test

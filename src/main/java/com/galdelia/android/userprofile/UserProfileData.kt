@@ -171,8 +171,8 @@ class UserProfileData {
                 val timeSinceBackground = now - lastBg
 
                 // Strictly less, so a gap equal to the timeout starts a new session. With a 30000
-                // timeout, 29999 resumes and 30000 does not.
-                if (timeSinceBackground < sessionTimeoutMs) {
+                // timeout, 29999 resumes and 30000 does not. Only an open session resumes.
+                if (timeSinceBackground < sessionTimeoutMs && currentSessionStartTime != null) {
                     // Within timeout: resume session (don't count this background time)
                     currentSessionPausedTime += timeSinceBackground
                     // Clearing this makes currentSessionDuration run to now again, minus the
@@ -180,7 +180,7 @@ class UserProfileData {
                     lastBackgroundTime = null
                     return
                 } else {
-                    // Timeout exceeded: end the backgrounded session
+                    // Timeout exceeded or no session open: end the backgrounded session, if any
                     endBackgroundedSession()
                 }
             }

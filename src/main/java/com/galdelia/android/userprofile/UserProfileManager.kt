@@ -32,10 +32,12 @@ class UserProfileManager private constructor(
     private val activeActivityCount = AtomicInteger(0)
 
     // Current profile data
+    @Volatile
     var profileData: UserProfileData = loadFromStorage()
         /**
-         * Loaded on the constructing thread before any queued task runs. Reads from other threads
-         * rely on UserProfileData's own locking.
+         * Loaded on the constructing thread before any queued task runs. Volatile, so a reset's
+         * new object is seen by other threads; reads of its fields rely on UserProfileData's own
+         * locking.
          */
         private set
 

@@ -85,7 +85,9 @@ public class MolocoTUInitManager extends TUInitMediation {
 
         // The starter's own callback is queued too, so every waiter receives the same result.
         if (callback != null) {
-            pendingCallbacks.add(callback);
+            synchronized (lock) {
+                pendingCallbacks.add(callback);
+            }
         }
 
         String initKey = getStringFromMap(serverExtra, "app_key");

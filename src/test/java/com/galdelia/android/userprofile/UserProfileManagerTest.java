@@ -83,6 +83,11 @@ public class UserProfileManagerTest {
         assertEquals(Collections.singletonMap("net", 0.25), saved.get("ilrd_revenue_by_network"));
         assertNull(saved.get("current_session_length"));
         assertEquals("2", manager.getScalarProfileMap().get("iap_transaction_count"));
+        // A return after the session was ended starts a new one, even within the timeout.
+        activity.stop();
+        profile(manager);
+        activity.restart();
+        assertEquals(3, count(manager));
 
         // A new manager over the same store reads everything back.
         Map<String, Object> reloaded = profile(newManager(app, new GaldeliaDatasource(app)));

@@ -72,7 +72,7 @@ class TemplateEventCollector(
             } else {
                 MolocoLogger.info("TemplateWebView", "Playlist item displaying event is not MRAID, setting orientation to none")
                 val model = webView.adOrientation
-                model.value = AdOrientationConfig(AdOrientation.Portrait)
+                model.value = AdOrientationConfig(AdOrientation.None)
             }
         } catch (e: Exception) {
             MolocoLogger.info("TemplateWebView", "Failed to access WebView settings", e)

@@ -56,6 +56,9 @@ public class TemplateEventCollectorTest {
         assertEquals(new AdOrientationConfig(AdOrientation.Landscape, false), webView.getAdOrientation().getValue());
         assertEquals(1, creative.getOrientationUpdates());
         assertFalse(webView.getSettings().getMediaPlaybackRequiresUserGesture());
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> orientation.emit(PlaylistItemType.VAST, c));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new AdOrientationConfig(AdOrientation.None, true), webView.getAdOrientation().getValue());
 
         VastAdRenderer renderer = new VastAdRenderer(Arrays.<PlaylistItem>asList(new LinearAdItem("video"), new MraidAdItem("endcard")));
         TemplateEventCollector render = new TemplateEventCollector(1, new Ref.ObjectRef<Object>(), renderer);
