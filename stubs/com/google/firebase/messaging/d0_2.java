@@ -8,5 +8,5 @@ public class d0_2 {
     public final Intent a;
     public final TaskCompletionSource<Void> b = new TaskCompletionSource<>();
 
-    public d0_2(Intent a) { this.a = a; }
+    public d0_2(Intent intent) { this.a = intent; }
 }

@@ -5,8 +5,8 @@ public class e_2 {
     public final String a;
     public final Object b;
 
-    public e_2(String a, Object b) {
-        this.a = a;
-        this.b = b;
+    public e_2(String key, Object value) {
+        this.a = key;
+        this.b = value;
     }
 }

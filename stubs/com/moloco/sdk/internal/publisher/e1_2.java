@@ -4,7 +4,7 @@ package com.moloco.sdk.internal.publisher;
 public class e1_2 {
     public final Action k;
 
-    public e1_2(Action k) { this.k = k; }
+    public e1_2(Action action) { this.k = action; }
 
     public interface Action {
         Object a();

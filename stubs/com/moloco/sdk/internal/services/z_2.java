@@ -6,5 +6,5 @@ import android.content.Context;
 public class z_2 {
     public final Context a;
 
-    public z_2(Context a) { this.a = a; }
+    public z_2(Context context) { this.a = context; }
 }

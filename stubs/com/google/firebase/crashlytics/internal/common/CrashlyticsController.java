@@ -26,7 +26,7 @@ public class CrashlyticsController {
     public static class Reports {
         public final Object c;
 
-        Reports(Object c) { this.c = c; }
+        Reports(Object persistence) { this.c = persistence; }
 
         public void j(Object reason, Executor executor) {
         }
@@ -41,6 +41,6 @@ public class CrashlyticsController {
     public static class Worker {
         public final Executor a;
 
-        Worker(Executor a) { this.a = a; }
+        Worker(Executor executor) { this.a = executor; }
     }
 }

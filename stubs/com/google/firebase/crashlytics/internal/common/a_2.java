@@ -4,5 +4,5 @@ package com.google.firebase.crashlytics.internal.common;
 public class a_2 {
     public final String b;
 
-    public a_2(String b) { this.b = b; }
+    public a_2(String sessionId) { this.b = sessionId; }
 }

@@ -4,5 +4,5 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 public class c1_2 {
     public final Object d;
 
-    public c1_2(Object d) { this.d = d; }
+    public c1_2(Object block) { this.d = block; }
 }

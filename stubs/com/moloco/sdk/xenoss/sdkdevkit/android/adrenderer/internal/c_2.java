@@ -6,15 +6,15 @@ import kotlinx.coroutines.CoroutineScope;
 public class c_2 {
     public final Controller e;
 
-    public c_2(Controller e) { this.e = e; }
+    public c_2(Controller controller) { this.e = controller; }
 
     public static class Controller {
         public final CoroutineScope b;
         public final UrlOpener d;
 
-        public Controller(CoroutineScope b, UrlOpener d) {
-            this.b = b;
-            this.d = d;
+        public Controller(CoroutineScope scope, UrlOpener urlOpener) {
+            this.b = scope;
+            this.d = urlOpener;
         }
     }
 

@@ -5,19 +5,19 @@ public class n_2 {
     public final Ad a;
     public final Tracker c;
 
-    public n_2(Ad a, Tracker c) { this.a = a; this.c = c; }
+    public n_2(Ad ad, Tracker tracker) { this.a = ad; this.c = tracker; }
 
     public static class Ad {
         public final Object a;
         public final Info d;
 
-        public Ad(Object a, Info d) { this.a = a; this.d = d; }
+        public Ad(Object ad, Info info) { this.a = ad; this.d = info; }
     }
 
     public static class Info {
         public final String b;
 
-        public Info(String b) { this.b = b; }
+        public Info(String mtid) { this.b = mtid; }
     }
 
     public interface Tracker {

@@ -5,7 +5,7 @@ public class f_2 {
     public Player p;
     public final Sink f;
 
-    public f_2(Player p, Sink f) { this.p = p; this.f = f; }
+    public f_2(Player player, Sink sink) { this.p = player; this.f = sink; }
 
     public interface Player {
         long i();

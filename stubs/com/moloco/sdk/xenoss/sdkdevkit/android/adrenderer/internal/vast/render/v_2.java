@@ -4,7 +4,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render;
 public class v_2 {
     public final long a;
 
-    public v_2(long a) { this.a = a; }
+    public v_2(long progress) { this.a = progress; }
 
     @Override
     public boolean equals(Object o) { return o instanceof v_2 && ((v_2) o).a == a; }
