@@ -22,14 +22,14 @@ public final class AdReportSender {
      * Reports an ad event's failure on the SDK's executor.
      */
     public static void sendFailure(AdError error, TrackedAdEvent event, int retryIndex) {
-        ExecutorProvider.getInstance().getExecutor(9).execute(new AdReportSender$1(error, event, retryIndex));
+        ExecutorProvider.getInstance().getExecutor(9).execute(new FailureReportTask(error, event, retryIndex));
     }
 
     /**
      * Reports an ad source's result with its adapter's network info and bid on the SDK's executor.
      */
     public static void sendSourceResult(TrackedAdEvent event, long elapsed, boolean success, String errorMessage, TUBaseAdAdapter adapter, boolean cached, AdBidResult bidResult) {
-        ExecutorProvider.getInstance().getExecutor(9).execute(new AdReportSender$6(event, elapsed, success, errorMessage, adapter, cached, bidResult));
+        ExecutorProvider.getInstance().getExecutor(9).execute(new SourceResultReportTask(event, elapsed, success, errorMessage, adapter, cached, bidResult));
     }
 
     public static String buildErrorText(AdError error, int format, String placementId, int retryIndex) {

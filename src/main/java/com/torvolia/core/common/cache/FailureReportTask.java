@@ -7,14 +7,14 @@ import com.torvolia.core.common.model.TrackedAdEvent;
  * Runnable that formats the error text for one event and reports it with the event's own fields.
  * It has no source index (-1) and no elapsed time (0).
  */
-final class AdReportSender$1 implements Runnable {
+final class FailureReportTask implements Runnable {
     final AdError error;
     final TrackedAdEvent event;
     final int retryIndex;
     final int sourceIndex;
     final long elapsed;
 
-    public AdReportSender$1(AdError error, TrackedAdEvent event, int retryIndex) {
+    public FailureReportTask(AdError error, TrackedAdEvent event, int retryIndex) {
         this.error = error;
         this.event = event;
         this.retryIndex = retryIndex;
@@ -28,8 +28,7 @@ final class AdReportSender$1 implements Runnable {
         // the thread that runs it.
         try {
             String errorText = AdReportSender.buildErrorText(this.error, this.event.getFormat(), this.event.getPlacementId(), this.retryIndex);
-            TrackedAdEvent trackedAdEvent = this.event;
-            AdReportSender.report(trackedAdEvent, trackedAdEvent.getPlacementId(), this.event.getFormat(), this.event.getUniqueId(), this.event.getEventType(), this.sourceIndex, this.retryIndex, this.error, this.event.getTriggerIndex(), this.event.getPriceValue(), this.elapsed, this.event.getLoadMode(), this.event.sessionId, this.event.getReqId(), this.event.getChannel(), this.event.getInstance(), this.event.getMtype(), errorText);
+            AdReportSender.report(this.event, this.event.getPlacementId(), this.event.getFormat(), this.event.getUniqueId(), this.event.getEventType(), this.sourceIndex, this.retryIndex, this.error, this.event.getTriggerIndex(), this.event.getPriceValue(), this.elapsed, this.event.getLoadMode(), this.event.sessionId, this.event.getReqId(), this.event.getChannel(), this.event.getInstance(), this.event.getMtype(), errorText);
         } catch (Throwable e) {
         }
     }

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Runnable that builds one ReportEvent from a tracked event, the adapter's network info and an
  * optional bid result, then sends it.
  */
-final class AdReportSender$6 implements Runnable {
+final class SourceResultReportTask implements Runnable {
     final TrackedAdEvent event;
     final int sourceType;
     final long elapsed;
@@ -27,7 +27,7 @@ final class AdReportSender$6 implements Runnable {
     final boolean cached;
     final AdBidResult bidResult;
 
-    public AdReportSender$6(TrackedAdEvent trackedAdEvent, long elapsed, boolean success, String errorMessage, TUBaseAdAdapter tUBaseAdAdapter, boolean cached, AdBidResult adBidResult) {
+    public SourceResultReportTask(TrackedAdEvent trackedAdEvent, long elapsed, boolean success, String errorMessage, TUBaseAdAdapter tUBaseAdAdapter, boolean cached, AdBidResult adBidResult) {
         this.event = trackedAdEvent;
         // The source type is always 1 for this task.
         this.sourceType = 1;
