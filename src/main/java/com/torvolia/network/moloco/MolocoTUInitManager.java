@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import com.moloco.sdk.publisher.Initialization;
 import com.moloco.sdk.publisher.MediationInfo;
 import com.moloco.sdk.publisher.Moloco;
+import com.moloco.sdk.publisher.MolocoAdError;
+import com.moloco.sdk.publisher.MolocoBidTokenListener;
 import com.moloco.sdk.publisher.MolocoInitStatus;
 import com.moloco.sdk.publisher.MolocoInitializationListener;
 import com.moloco.sdk.publisher.init.MolocoInitParams;
@@ -180,7 +182,7 @@ public class MolocoTUInitManager extends TUInitMediation {
     public void requestBidInfo(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, TUBidRequestInfoListener listener, boolean isBanner) {
         // The bid request is chained behind initialization. isBanner and the listener are passed
         // through to the callback.
-        initSDK(context, serverExtra, new MolocoTUInitManager$BidRequestInitCallback(this, context, serverExtra, isBanner, listener));
+        initSDK(context, serverExtra, new BidRequestInitCallback(this, context, serverExtra, isBanner, listener));
     }
 
     @Override
@@ -190,5 +192,49 @@ public class MolocoTUInitManager extends TUInitMediation {
 
     public MediationInfo getMediationInfo() {
         return mediationInfo;
+    }
+
+    /**
+     * Runs a bid request once Moloco is initialized: the Moloco bid token goes to the listener, and
+     * an init or token failure is reported to it.
+     */
+    static final class BidRequestInitCallback implements MediationInitCallback {
+        final MolocoTUInitManager manager;
+        final Context context;
+        final Map<String, Object> serverExtra;
+        final boolean isBanner;
+        final TUBidRequestInfoListener listener;
+
+        BidRequestInitCallback(MolocoTUInitManager manager, Context context, Map<String, Object> serverExtra, boolean isBanner, TUBidRequestInfoListener listener) {
+            this.manager = manager;
+            this.context = context;
+            this.serverExtra = serverExtra;
+            this.isBanner = isBanner;
+            this.listener = listener;
+        }
+
+        @Override
+        public void onSuccess() {
+            Moloco.getBidToken(context, new MolocoBidTokenListener() {
+                @Override
+                public void onBidTokenResult(String bidToken, MolocoAdError error) {
+                    if (listener == null) {
+                        return;
+                    }
+                    if (error == null && bidToken != null && !bidToken.isEmpty()) {
+                        listener.onSuccess(bidToken);
+                    } else {
+                        listener.onFailed("Moloco: bid token error: " + (error != null ? error.getDescription() : "empty token"));
+                    }
+                }
+            });
+        }
+
+        @Override
+        public void onFail(String error) {
+            if (listener != null) {
+                listener.onFailed(error);
+            }
+        }
     }
 }
