@@ -5,8 +5,6 @@ import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
-import androidx.compose.ui.platform.g_2;
-
 public class SimVibrator {
     private Vibrator mVibrator;
 
@@ -30,7 +28,7 @@ public class SimVibrator {
             int apiVersion = Build.VERSION.SDK_INT;
             // Before API 26 only the duration is passed, so amplitude is dropped.
             if (apiVersion >= 26) {
-                VibrationEffect ve = g_2.j(amplitude, milliseconds);
+                VibrationEffect ve = VibrationEffect.createOneShot(milliseconds, amplitude);
                 mVibrator.vibrate(ve);
             } else {
                 mVibrator.vibrate(milliseconds);
