@@ -25,8 +25,7 @@ public final class MainScheduler implements Scheduler {
 	public final Handler mainHandler;
 
 	public MainScheduler() {
-		ThreadPoolHolder threadPoolHolder = ThreadPoolHolder.getInstance();
-		ThreadPoolManager poolManager = threadPoolHolder.manager;
+		ThreadPoolManager poolManager = ThreadPoolHolder.getInstance().manager;
 		ScheduledThreadPoolExecutor scheduledThreadPoolExecutor = null;
 		// Without a manager, executor stays null. The pool path in schedule then throws, the throw
 		// is swallowed, and pooled tasks never run.
@@ -58,8 +57,7 @@ public final class MainScheduler implements Scheduler {
 			}
 
 			if(task != null && !task.isMainThread()) {
-				ConcurrentHashMap map = futures;
-				Future future = (Future)map.remove(task);
+				Future future = (Future)futures.remove(task);
 				if(future != null) {
 					future.cancel(true);
 				}

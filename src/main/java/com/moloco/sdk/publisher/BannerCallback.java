@@ -21,7 +21,6 @@ public final class BannerCallback implements Function2 {
 
     @Override
     public final Object invoke(Object banner, Object error) {
-        int type = this.type;
         Banner createdBanner = (Banner) banner;
         MolocoAdError.AdCreateError adCreateError = (MolocoAdError.AdCreateError) error;
         // 0 selects the phone banner and 1 the tablet banner. Any other value, negative ones
@@ -29,14 +28,11 @@ public final class BannerCallback implements Function2 {
         // the handler's result is returned as is.
         switch (type) {
             case 0:
-                FrameLayout frameLayout = this.layout;
-                return MolocoSamplesKt.onBannerCreated(frameLayout, createdBanner, adCreateError);
+                return MolocoSamplesKt.onBannerCreated(layout, createdBanner, adCreateError);
             case 1:
-                FrameLayout frameLayout2 = this.layout;
-                return MolocoSamplesKt.onBannerTabletCreated(frameLayout2, createdBanner, adCreateError);
+                return MolocoSamplesKt.onBannerTabletCreated(layout, createdBanner, adCreateError);
             default:
-                FrameLayout frameLayout3 = this.layout;
-                return MolocoSamplesKt.onMrecCreated(frameLayout3, createdBanner, adCreateError);
+                return MolocoSamplesKt.onMrecCreated(layout, createdBanner, adCreateError);
         }
     }
 }

@@ -135,7 +135,7 @@ public final class ServiceFactory implements Function0 {
             case 19:
                 // The media source comes from the config holder, which must be a
                 // DefaultConfigService or this cast throws.
-                return (MediaSource) ((DefaultConfigService) (ConfigHolder) ConfigLocator.config.getValue()).get(MediaSource.class, MediaKeys.source);
+                return (MediaSource) ((DefaultConfigService) ConfigLocator.config.getValue()).get(MediaSource.class, MediaKeys.source);
             case 20:
                 MediaSource mediaSource = MediaLocator.getMediaSource();
                 // The permissions holder is read once and passed to both components that need it.

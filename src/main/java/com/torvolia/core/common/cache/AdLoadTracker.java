@@ -134,8 +134,8 @@ public class AdLoadTracker {
             TrackedAdEvent te = (TrackedAdEvent)clickEvent;
             String uniqueId = buildKey(te);
             if (!TextUtils.isEmpty(uniqueId)) {
-                CacheEntry entry = (CacheEntry)this.entries.get(uniqueId);
-                CacheHandler handler = (CacheHandler)this.handlers.get(uniqueId);
+                CacheEntry entry = this.entries.get(uniqueId);
+                CacheHandler handler = this.handlers.get(uniqueId);
                 if (entry != null && handler != null) {
                     handler.onLoaded(entry);
                 }
@@ -152,8 +152,8 @@ public class AdLoadTracker {
                 if (!TextUtils.isEmpty(uniqueId)) {
                     // Both mappings are removed before the handler is told, so a later network
                     // loss cannot retry this entry.
-                    CacheEntry entry = (CacheEntry)this.entries.remove(uniqueId);
-                    CacheHandler handler = (CacheHandler)this.handlers.remove(uniqueId);
+                    CacheEntry entry = this.entries.remove(uniqueId);
+                    CacheHandler handler = this.handlers.remove(uniqueId);
                     if (entry != null && handler != null) {
                         handler.remove(entry);
                     }
@@ -172,8 +172,8 @@ public class AdLoadTracker {
                 try {
                     // On failure, the tracking state of the original event is cleared. The handler
                     // is cancelled by key even when no entry was found.
-                    CacheEntry entry = (CacheEntry)this.entries.remove(uniqueId);
-                    CacheHandler handler = (CacheHandler)this.handlers.remove(uniqueId);
+                    CacheEntry entry = this.entries.remove(uniqueId);
+                    CacheHandler handler = this.handlers.remove(uniqueId);
                     if (entry != null) {
                         TrackedAdEvent originalEvent = entry.event;
                         if (originalEvent != null) {
@@ -198,8 +198,8 @@ public class AdLoadTracker {
                 String uniqueId = buildKey(te);
                 if (!TextUtils.isEmpty(uniqueId)) {
                     // A pause keeps the entry and handler registered.
-                    CacheEntry entry = (CacheEntry)this.entries.get(uniqueId);
-                    CacheHandler handler = (CacheHandler)this.handlers.get(uniqueId);
+                    CacheEntry entry = this.entries.get(uniqueId);
+                    CacheHandler handler = this.handlers.get(uniqueId);
                     if (entry != null && handler != null) {
                         handler.pause(entry);
                     }
@@ -287,7 +287,7 @@ public class AdLoadTracker {
             long h = 0L;
             if (!TextUtils.isEmpty(u)) {
                 // Masking with 0x7fffffff clears the sign bit, so the suffix is never negative.
-                h = (long)(u.hashCode() & 2147483647);
+                h = u.hashCode() & Integer.MAX_VALUE;
             }
 
             return p + "_" + h;

@@ -169,7 +169,7 @@ public class LoadTimer {
     }
 
     private LoadTimeRecord getOrCreateRecord(String key) {
-        LoadTimeRecord record = (LoadTimeRecord)this.records.get(key);
+        LoadTimeRecord record = this.records.get(key);
         if (record == null) {
             synchronized(this.records) {
                 if (record == null) {

@@ -47,7 +47,6 @@ public class PlayRecordTracker implements Application.ActivityLifecycleCallbacks
      * All tasks are posted to the same handler, so they run in posting order on its thread.
      */
     @Override public void onActivityResumed(Activity activity) {
-    long cacheTime = System.currentTimeMillis();
         if (handler != null) {
             handler.post(new Runnable() {
                 @Override public void run() {
@@ -58,7 +57,6 @@ public class PlayRecordTracker implements Application.ActivityLifecycleCallbacks
     }
 
     @Override public void onActivityPaused(Activity activity) {
-    long cacheTime = System.currentTimeMillis();
         if (handler != null) {
             handler.post(new Runnable() {
                 @Override public void run() {

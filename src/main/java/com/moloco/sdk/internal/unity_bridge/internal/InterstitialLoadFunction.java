@@ -39,12 +39,9 @@ public final class InterstitialLoadFunction implements Function2 {
     public final Object invoke(Object ad, Object error) {
         InterstitialAd interstitialAd = (InterstitialAd) ad;
         MolocoAdError.AdCreateError adCreateError = (MolocoAdError.AdCreateError) error;
-        final Handler handler = this.handler;
-        final String adUnitId = this.adUnitId;
-        final MolocoUnityLoadCallback molocoUnityLoadCallback = this.callback;
         // On a creation error the ad is ignored and only the error is posted.
         if (adCreateError != null) {
-            handler.post(new DispatchTask(molocoUnityLoadCallback, adUnitId, adCreateError, 27));
+            handler.post(new DispatchTask(callback, adUnitId, adCreateError, 27));
             return Unit.INSTANCE;
         }
         // Throws if there is neither an ad nor an error, before any cache access.
@@ -54,7 +51,7 @@ public final class InterstitialLoadFunction implements Function2 {
         InterstitialAd loadedAd = (InterstitialAd) this.bridge.cache.map.get(adUnitId);
         if (loadedAd != null) {
             if (loadedAd.isLoaded()) {
-                handler.post(new LoadCallbackTask(molocoUnityLoadCallback, adUnitId, 0));
+                handler.post(new LoadCallbackTask(callback, adUnitId, 0));
                 return Unit.INSTANCE;
             }
             loadedAd.destroy();

@@ -37,10 +37,7 @@ public final class InterstitialLoadListener implements AdLoad.Listener {
     public final void onAdLoadFailed(final MolocoAdError molocoAdError) {
         // A null error throws here, before anything is posted.
         molocoAdError.getClass();
-        Handler handler = this.handler;
-        final String adUnitId = this.adUnitId;
-        final MolocoUnityLoadCallback molocoUnityLoadCallback = this.callback;
-        handler.post(new DispatchTask(molocoUnityLoadCallback, adUnitId, molocoAdError, 28));
+        handler.post(new DispatchTask(callback, adUnitId, molocoAdError, 28));
     }
 
     @Override
@@ -49,9 +46,6 @@ public final class InterstitialLoadListener implements AdLoad.Listener {
         // The cache is filled before the success task is posted, so the ad is already in the cache
         // when the callback runs later on the handler.
         this.bridge.cache.put(this.adUnitId, this.ad);
-        Handler handler = this.handler;
-        final String adUnitId = this.adUnitId;
-        final MolocoUnityLoadCallback molocoUnityLoadCallback = this.callback;
-        handler.post(new LoadCallbackTask(molocoUnityLoadCallback, adUnitId, 1));
+        handler.post(new LoadCallbackTask(callback, adUnitId, 1));
     }
 }
