@@ -48,8 +48,7 @@ public class IxsavikUnityPlayerActivity extends MessagingUnityPlayerActivity {
     }
 
     public static void hideView(View view) {
-        // 8 is View.GONE.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     @Override
@@ -65,8 +64,8 @@ public class IxsavikUnityPlayerActivity extends MessagingUnityPlayerActivity {
         super.onCreate(savedInstanceState);
         sInstance = this;
 
-        // The drawable is resolved by name from the app package at runtime. -1, -1 is
-        // MATCH_PARENT, so the overlay covers the whole screen on top of the Unity view.
+        // The drawable is resolved by name from the app package at runtime. The overlay matches
+        // its parent, so it covers the whole screen on top of the Unity view.
         ImageView overlay = new ImageView(this);
         overlay.setBackgroundColor(Color.WHITE);
         overlay.setImageDrawable(
@@ -77,7 +76,7 @@ public class IxsavikUnityPlayerActivity extends MessagingUnityPlayerActivity {
                 )
         );
         overlay.setScaleType(ImageView.ScaleType.FIT_XY);
-        addContentView(overlay, new FrameLayout.LayoutParams(-1, -1));
+        addContentView(overlay, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         this.startupOverlay = overlay;
     }
 }

@@ -43,7 +43,7 @@ public class StepClient implements SensorEventListener {
 
     /** ACTIVITY_RECOGNITION is a runtime permission from API 29 on. */
     public void requestPermissions(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 29
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                 && activity.checkSelfPermission(Manifest.permission.ACTIVITY_RECOGNITION)
                 != PackageManager.PERMISSION_GRANTED) {
             activity.requestPermissions(

@@ -27,7 +27,7 @@ public class SimVibrator {
             }
             int apiVersion = Build.VERSION.SDK_INT;
             // Before API 26 only the duration is passed, so amplitude is dropped.
-            if (apiVersion >= 26) {
+            if (apiVersion >= Build.VERSION_CODES.O) {
                 VibrationEffect ve = VibrationEffect.createOneShot(milliseconds, amplitude);
                 mVibrator.vibrate(ve);
             } else {

@@ -1,6 +1,7 @@
 package com.moloco.sdk.publisher;
 
 import android.app.ActivityManager;
+import android.content.Context;
 
 import com.moloco.sdk.internal.publisher.AppContexts;
 import com.moloco.sdk.internal.services.SingleObserverBackgroundThenForegroundAnalyticsListener;
@@ -128,10 +129,10 @@ public final class ServiceFactory implements Function0 {
                 // Resolving this initializer pulls in connectivity, network and the user tracker.
                 return new ServiceInitializer(CoreLocator.getConnectivity(), CoreLocator.getNetwork(), (UserTracker) EventLocator.userTracker.getValue(), ServiceLocator.getDispatcher());
             case 18:
-                // The init cache uses a private shared preferences file (mode 0) and runs on the
+                // The init cache uses a private shared preferences file and runs on the
                 // IO dispatcher. The scope gets a new job of its own, so cancelling it leaves
                 // other scopes alone.
-                return new InitService((ServiceInitializer) InitLocator.serviceInitializer.getValue(), new InitCache(AppContexts.getApplicationContext(null).getSharedPreferences("moloco_sdk_init_cache", 0), IoDispatcher.context), Scopes.create(IoDispatcher.context.plus(Scopes.newJob())));
+                return new InitService((ServiceInitializer) InitLocator.serviceInitializer.getValue(), new InitCache(AppContexts.getApplicationContext(null).getSharedPreferences("moloco_sdk_init_cache", Context.MODE_PRIVATE), IoDispatcher.context), Scopes.create(IoDispatcher.context.plus(Scopes.newJob())));
             case 19:
                 // The media source comes from the config holder, which must be a
                 // DefaultConfigService or this cast throws.
@@ -151,7 +152,7 @@ public final class ServiceFactory implements Function0 {
             case 24:
                 return new Debugger();
             case 25:
-                Object systemService = AppContexts.getApplicationContext(null).getSystemService("activity");
+                Object systemService = AppContexts.getApplicationContext(null).getSystemService(Context.ACTIVITY_SERVICE);
                 // Throws at once if the activity service is unavailable, instead of handing null
                 // to callers.
                 systemService.getClass();
