@@ -51,7 +51,7 @@ public class AdLoadTracker {
     private final Map<String, CacheEntry> entries = new ConcurrentHashMap<>();
     private final CacheScheduler scheduler;
     
-    private final CacheDispatcher loadTimer;
+    private final CacheDispatcher dispatcher;
 
     /**
      * The scheduler must exist before the dispatcher that wraps it. The listener field is already
@@ -59,7 +59,7 @@ public class AdLoadTracker {
      */
     public AdLoadTracker() {
         this.scheduler = new CacheScheduler(ExecutorProvider.getInstance().getExecutor(9));
-        this.loadTimer = new CacheDispatcher(this.scheduler);
+        this.dispatcher = new CacheDispatcher(this.scheduler);
         NetworkStateMonitor.getInstance().register(this.networkListener);
     }
 
@@ -87,7 +87,7 @@ public class AdLoadTracker {
                         entry.key = uniqueId;
                         entry.event = trackedEvent.getOriginalEvent();
                         entry.eventType =  event.getEventType();
-                        CacheHandler handler = this.loadTimer.createHandler();
+                        CacheHandler handler = this.dispatcher.createHandler();
                         // Both maps are filled before store() runs, so the handler can be found by
                         // key from the network listener. A repeated key replaces the earlier entry
                         // and handler in both maps.
@@ -111,7 +111,7 @@ public class AdLoadTracker {
                         entry.event = trackedEvent.getOriginalEvent();
                         entry.eventType = event.getEventType();
 
-                        CacheHandler handler = this.loadTimer.createSecondaryHandler();
+                        CacheHandler handler = this.dispatcher.createSecondaryHandler();
                         this.entries.put(uniqueId, entry);
                         this.handlers.put(uniqueId, handler);
                         handler.store(entry);
@@ -127,11 +127,11 @@ public class AdLoadTracker {
     // 公共 API（代理给内部调度器）
     // =========================================================================
 
-    public final void onAdLoaded(final AdEventBase clickEvent) {
+    public final void onAdLoaded(final AdEventBase event) {
         // A load only notifies the handler. The entry stays tracked, and unlike the other
         // callbacks a failure here is not caught.
-        if (clickEvent instanceof TrackedAdEvent) {
-            TrackedAdEvent te = (TrackedAdEvent)clickEvent;
+        if (event instanceof TrackedAdEvent) {
+            TrackedAdEvent te = (TrackedAdEvent)event;
             String uniqueId = buildKey(te);
             if (!TextUtils.isEmpty(uniqueId)) {
                 CacheEntry entry = this.entries.get(uniqueId);
@@ -164,9 +164,9 @@ public class AdLoadTracker {
         }
     }
 
-    public final void onAdFailed(AdEventBase clickEvent) {
-        if (clickEvent instanceof TrackedAdEvent) {
-            TrackedAdEvent te = (TrackedAdEvent)clickEvent;
+    public final void onAdFailed(AdEventBase event) {
+        if (event instanceof TrackedAdEvent) {
+            TrackedAdEvent te = (TrackedAdEvent)event;
             String uniqueId = buildKey(te);
             if (!TextUtils.isEmpty(uniqueId)) {
                 try {
@@ -237,7 +237,7 @@ public class AdLoadTracker {
                     entry.key = uniqueId;
                     entry.event = te.getOriginalEvent();
                     entry.eventType = event.getEventType();
-                    CacheHandler handler = this.loadTimer.createHandler();
+                    CacheHandler handler = this.dispatcher.createHandler();
                     this.entries.put(uniqueId, entry);
                     this.handlers.put(uniqueId, handler);
                     handler.store(entry);
@@ -260,7 +260,7 @@ public class AdLoadTracker {
                     entry.key = key;
                     entry.event = te.getOriginalEvent();
                     entry.eventType = event.getEventType();
-                    CacheHandler handler = this.loadTimer.createSecondaryHandler();
+                    CacheHandler handler = this.dispatcher.createSecondaryHandler();
                     this.entries.put(key, entry);
                     this.handlers.put(key, handler);
                     handler.store(entry);

@@ -119,32 +119,32 @@ public class LoadTimer {
      * Only steps 4 and 6 are handled. Step 4 always stamps the event's start time, but only a
      * non-start event moves lastRequestTime.
      */
-    public final void markStep(int step, TrackedAdEvent clickEvent) {
-        if (!isInvalid(clickEvent)) {
+    public final void markStep(int step, TrackedAdEvent event) {
+        if (!isInvalid(event)) {
             long t = System.currentTimeMillis();
             if (step == 4) {
-                if (!isStartEvent(clickEvent)) {
+                if (!isStartEvent(event)) {
                     this.lastRequestTime = t;
                 }
 
-                clickEvent.setStartTime(t);
+                event.setStartTime(t);
             } else if (step == 6) {
-                clickEvent.setEndTime(t);
+                event.setEndTime(t);
             }
 
         }
     }
 
-    public final void markNetworkRequest(ReportEvent reportEvent, TrackedAdEvent clickEvent) {
-        if (!isInvalid(clickEvent)) {
+    public final void markNetworkRequest(ReportEvent reportEvent, TrackedAdEvent event) {
+        if (!isInvalid(event)) {
             String p = reportEvent.appId;
             if (!TextUtils.isEmpty(p)) {
                 long t = System.currentTimeMillis();
                 // Only this one appId on a non-start event sets the start times. All other report
                 // events leave them unchanged.
-                if (p.equals("1004634") && !isStartEvent(clickEvent)) {
+                if (p.equals("1004634") && !isStartEvent(event)) {
                     this.firstRequestTime = t;
-                    this.startTimes.put(clickEvent.getPlacementId(), t);
+                    this.startTimes.put(event.getPlacementId(), t);
                 }
             }
         }

@@ -95,7 +95,7 @@ public class PlayRecordTracker implements Application.ActivityLifecycleCallbacks
     };
 
     private void recordAndSchedule() {
-        String mosaicId = NetworkStateMonitor.getInstance().getAppId();
+        String appId = NetworkStateMonitor.getInstance().getAppId();
         try {
             JSONObject json = new JSONObject();
             json.put(KEY_PSID, NetworkStateMonitor.getInstance().getPsid());
@@ -105,12 +105,12 @@ public class PlayRecordTracker implements Application.ActivityLifecycleCallbacks
             pendingRecord = json; // 只保存，不发送
             // Kept under app id + "playRecord". Every send or continued session resets it to an
             // empty string.
-            SpUtil.putString(NetworkStateMonitor.getInstance().getContext(), "torvolia_sdk", mosaicId + "playRecord", json.toString());
+            SpUtil.putString(NetworkStateMonitor.getInstance().getContext(), "torvolia_sdk", appId + "playRecord", json.toString());
         } catch (Exception e) {
             // ignore
         }
 
-        AppSetting settings = AppSettingManager.getInstance(NetworkStateMonitor.getInstance().getContext()).getAppSetting(mosaicId);
+        AppSetting settings = AppSettingManager.getInstance(NetworkStateMonitor.getInstance().getContext()).getAppSetting(appId);
         if (settings.getPlayRecordSwitch() == 1) {
             // With the switch off, nothing is scheduled, and the record waits for the next resume.
             handler.postDelayed(delayedSaveTask, settings.getPlayRecordDelay());
@@ -157,8 +157,8 @@ public class PlayRecordTracker implements Application.ActivityLifecycleCallbacks
             }
         } else {
             // The session goes on, so the stored unsent record is discarded.
-            String mosaicId = NetworkStateMonitor.getInstance().getAppId();
-            SpUtil.putString(NetworkStateMonitor.getInstance().getContext(), "torvolia_sdk", mosaicId + "playRecord", "");
+            String appId = NetworkStateMonitor.getInstance().getAppId();
+            SpUtil.putString(NetworkStateMonitor.getInstance().getContext(), "torvolia_sdk", appId + "playRecord", "");
         }
 
         if (startTime == 0) {

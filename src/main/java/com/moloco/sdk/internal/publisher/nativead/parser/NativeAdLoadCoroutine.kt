@@ -18,16 +18,16 @@ import mapping.toRenderOptions
 
 // Waits for the preparer, then starts the host's ad load with the given timeout.
 internal suspend fun loadAd(
-    scope: AdPreparer,
-    ad: AdLoadHost,
+    preparer: AdPreparer,
+    host: AdLoadHost,
     timeout: Long,
-    addLogEntry: AdLoadListener
+    listener: AdLoadListener
 ) {
     // prepare() must return before loading starts. If adLoad is null, nothing loads and the
     // listener is never called.
-    scope.prepare()
-    ad.adLoad?.load(timeout) {
-        ad.onAdLoaded(addLogEntry)
+    preparer.prepare()
+    host.adLoad?.load(timeout) {
+        host.onAdLoaded(listener)
     }
 }
 

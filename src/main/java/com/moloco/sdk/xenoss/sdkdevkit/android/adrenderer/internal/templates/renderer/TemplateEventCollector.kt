@@ -60,13 +60,13 @@ class TemplateEventCollector(
                 MolocoLogger.info("TemplateWebView", "Playlist item displaying event is MRAID, setting orientation to: ${creative.orientationProperties.value}")
                 val model = webView.adOrientation
                 val orientationProperties = creative.orientationProperties.value as OrientationProperties
-                val mraidAction = when (orientationProperties.forceOrientation) {
+                val orientation = when (orientationProperties.forceOrientation) {
                     ForceOrientation.PORTRAIT -> AdOrientation.Portrait
                     ForceOrientation.LANDSCAPE -> AdOrientation.Landscape
                     ForceOrientation.NONE -> AdOrientation.None
                 }
                 // The creative is notified only after the model holds the new config.
-                model.value = AdOrientationConfig(mraidAction, orientationProperties.allowOrientationChange)
+                model.value = AdOrientationConfig(orientation, orientationProperties.allowOrientationChange)
                 creative.onOrientationUpdated()
                 return
             } else {
@@ -208,8 +208,8 @@ class TemplateEventCollector(
                 }
                 5 -> {
                     // A false predicate throws, so this value is never forwarded.
-                    val invoke = (first as suspend (Any?) -> Boolean).invoke(value)
-                    if (!invoke) {
+                    val matches = (first as suspend (Any?) -> Boolean).invoke(value)
+                    if (!matches) {
                         throw sg.a_2(this)
                     }
                     (second as FlowCollector<Any?>).emit(value)
