@@ -176,7 +176,7 @@ public class MolocoTUInitManager extends TUInitMediation {
 
     @Override
     public String getNetworkSDKClass() {
-        return ("com.moloco.sdk.publisher.Moloco");
+        return "com.moloco.sdk.publisher.Moloco";
     }
 
     public void requestBidInfo(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, TUBidRequestInfoListener listener, boolean isBanner) {

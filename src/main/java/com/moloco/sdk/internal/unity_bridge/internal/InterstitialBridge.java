@@ -27,12 +27,12 @@ public final class InterstitialBridge {
     }
 
     public boolean isLoaded(String adUnitId) {
-        InterstitialAd ad = (InterstitialAd) cache.map.get(adUnitId);
+        InterstitialAd ad = cache.map.get(adUnitId);
         return ad != null && ad.isLoaded();
     }
 
     public void show(String adUnitId, MolocoUnityShowCallback callback) {
-        InterstitialAd ad = (InterstitialAd) cache.map.remove(adUnitId);
+        InterstitialAd ad = cache.map.remove(adUnitId);
         InterstitialShowListener listener = new InterstitialShowListener(handler, callback);
         if (ad == null) {
             listener.onAdShowFailed(new com.moloco.sdk.publisher.MolocoAdError(adUnitId, com.moloco.sdk.publisher.MolocoAdError.ErrorType.AD_SHOW_ERROR, "no loaded ad"));
@@ -43,7 +43,7 @@ public final class InterstitialBridge {
 
     /** The loaded interstitials by ad unit id. */
     public static final class AdCache {
-        public final Map map = new HashMap();
+        public final Map<String, InterstitialAd> map = new HashMap<>();
 
         public void put(String adUnitId, InterstitialAd ad) {
             map.put(adUnitId, ad);

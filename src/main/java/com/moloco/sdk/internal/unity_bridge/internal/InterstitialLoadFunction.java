@@ -48,7 +48,7 @@ public final class InterstitialLoadFunction implements Function2 {
         interstitialAd.getClass();
         // A cached ad that is already loaded is reported without a second load; one that is not
         // loaded is destroyed so it can be replaced.
-        InterstitialAd loadedAd = (InterstitialAd) this.bridge.cache.map.get(adUnitId);
+        InterstitialAd loadedAd = this.bridge.cache.map.get(adUnitId);
         if (loadedAd != null) {
             if (loadedAd.isLoaded()) {
                 handler.post(new LoadCallbackTask(callback, adUnitId, 0));

@@ -105,7 +105,6 @@ public final class AdContainerContent implements Function2 {
                     }
                     w0_2 mutableState = (w0_2) o5;
                     composer.p(false);
-                    Unit unit = Unit.INSTANCE;
                     composer.Q(1335713196);
                     boolean z = composer.e(mutableState) | composer.e(visibleState);
                     Object o6 = composer.y();
@@ -116,22 +115,13 @@ public final class AdContainerContent implements Function2 {
                     }
                     Function2 syncEffect = (Function2) o6;
                     composer.p(false);
-                    x_2.d(composer, unit, syncEffect);
+                    x_2.d(composer, Unit.INSTANCE, syncEffect);
                     // The result may be null, and WebViewContainer then skips its DelayPolicy
                     // block.
                     fg.b_2 adBridge = (fg.b_2) this.$content.invoke(composer, 0);
-                    WebView webView2 = this.$webView;
-                    int i = this.$position;
-                    Function1 function1 = this.$onBack;
-                    Function0<Unit> function0 = this.$onEvent;
-                    Function0<Unit> function02 = this.$onClose;
-                    long duration = this.$duration;
-                    float f = this.$density.a;
-                    AdOptions adOptions = this.$options;
-                    boolean z2 = this.$testMode;
                     // $duration goes in the backgroundColor position. The null modifier is not
                     // read: flags 384 leave bit 0 clear, so WebViewContainer substitutes u0.h_2.a.
-                    AdContainerKt.WebViewContainer(webView2, i, mutableState, function1, function0, function02, null, duration, adBridge, adOptions, f, z2, webViewController, composer, 384);
+                    AdContainerKt.WebViewContainer(this.$webView, this.$position, mutableState, this.$onBack, this.$onEvent, this.$onClose, null, this.$duration, adBridge, this.$options, this.$density.a, this.$testMode, webViewController, composer, 384);
                 } else {
                     composer.K();
                 }
@@ -140,10 +130,9 @@ public final class AdContainerContent implements Function2 {
                 w_2 composer2 = (w_2) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if ((intValue2 & 3) != 2 || !composer2.w()) {
-                    boolean testMode = this.$testMode;
                     // The inner instance gets kind 0, so the theme body takes the container branch
                     // and never nests another theme.
-                    ThemeSurface.Theme(false, j4.a_2.q(composer2, -101529568, new AdContainerContent(this.$webView, this.$state, this.$position, this.$onBack, this.$onEvent, this.$onClose, this.$duration, this.$content, this.$options, this.$density, testMode, 0)), composer2, 48);
+                    ThemeSurface.Theme(false, j4.a_2.q(composer2, -101529568, new AdContainerContent(this.$webView, this.$state, this.$position, this.$onBack, this.$onEvent, this.$onClose, this.$duration, this.$content, this.$options, this.$density, this.$testMode, 0)), composer2, 48);
                 } else {
                     composer2.K();
                 }
