@@ -28,38 +28,38 @@ import rg.t0_2;
  * the theme's body, so the same fields drive both passes.
  */
 public final class AdContainerContent implements Function2 {
-    public final Function2 $content;
-    public final f2.d_2 $density;
-    public final long $duration;
+    public final Function2 content;
+    public final f2.d_2 density;
+    public final long duration;
     // 0 renders the web view container, any other value wraps it in the theme
-    public final int $kind;
-    public final AdOptions $options;
-    public final Function1 $onBack;
-    public final Function0<Unit> $onClose;
-    public final Function0<Unit> $onEvent;
-    public final int $position;
-    public final t0_2 $state;
-    public final boolean $testMode;
-    public final WebView $webView;
+    public final int kind;
+    public final AdOptions options;
+    public final Function1 onBack;
+    public final Function0<Unit> onClose;
+    public final Function0<Unit> onEvent;
+    public final int position;
+    public final t0_2 state;
+    public final boolean testMode;
+    public final WebView webView;
 
     public AdContainerContent(WebView webView, t0_2 visibleState, int i2, Function1 function1, Function0 function0, Function0 function02, long j, Function2 function2, AdOptions adOptions, f2.d_2 density, boolean z, int i) {
-        this.$kind = i;
-        this.$webView = webView;
-        this.$state = visibleState;
-        this.$position = i2;
-        this.$onBack = function1;
-        this.$onEvent = function0;
-        this.$onClose = function02;
-        this.$duration = j;
-        this.$content = function2;
-        this.$options = adOptions;
-        this.$density = density;
-        this.$testMode = z;
+        this.kind = i;
+        this.webView = webView;
+        this.state = visibleState;
+        this.position = i2;
+        this.onBack = function1;
+        this.onEvent = function0;
+        this.onClose = function02;
+        this.duration = j;
+        this.content = function2;
+        this.options = adOptions;
+        this.density = density;
+        this.testMode = z;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.$kind) {
+        switch (this.kind) {
             case 0:
                 w_2 composer = (w_2) obj;
                 int intValue = ((Number) obj2).intValue();
@@ -79,11 +79,11 @@ public final class AdContainerContent implements Function2 {
                     WebViewBridge webViewBridge = (WebViewBridge) o3;
                     composer.p(false);
                     composer.Q(1335704710);
-                    WebView webView = this.$webView;
+                    WebView webView = this.webView;
                     boolean e = composer.e(webView);
                     Object o4 = composer.y();
                     // The controller is rebuilt when e(webView) returns true, not when the bridge
-                    // changes. A null $webView throws NullPointerException at getClass() before
+                    // changes. A null webView throws NullPointerException at getClass() before
                     // anything is stored.
                     if (e || o4 == emptyValue) {
                         webViewBridge.getClass();
@@ -96,7 +96,7 @@ public final class AdContainerContent implements Function2 {
                     composer.p(false);
                     composer.Q(1335709359);
                     Object o5 = composer.y();
-                    t0_2 visibleState = this.$state;
+                    t0_2 visibleState = this.state;
                     // mutableState is seeded from visibleState's value only the first time. Later
                     // values never reseed it here; SyncEffect is the only thing given both.
                     if (o5 == emptyValue) {
@@ -118,10 +118,10 @@ public final class AdContainerContent implements Function2 {
                     x_2.d(composer, Unit.INSTANCE, syncEffect);
                     // The result may be null, and WebViewContainer then skips its DelayPolicy
                     // block.
-                    fg.b_2 adBridge = (fg.b_2) this.$content.invoke(composer, 0);
-                    // $duration goes in the backgroundColor position. The null modifier is not
+                    fg.b_2 adBridge = (fg.b_2) this.content.invoke(composer, 0);
+                    // The duration goes in the backgroundColor position. The null modifier is not
                     // read: flags 384 leave bit 0 clear, so WebViewContainer substitutes u0.h_2.a.
-                    AdContainerKt.WebViewContainer(this.$webView, this.$position, mutableState, this.$onBack, this.$onEvent, this.$onClose, null, this.$duration, adBridge, this.$options, this.$density.a, this.$testMode, webViewController, composer, 384);
+                    AdContainerKt.WebViewContainer(this.webView, this.position, mutableState, this.onBack, this.onEvent, this.onClose, null, this.duration, adBridge, this.options, this.density.a, this.testMode, webViewController, composer, 384);
                 } else {
                     composer.K();
                 }
@@ -132,7 +132,7 @@ public final class AdContainerContent implements Function2 {
                 if ((intValue2 & 3) != 2 || !composer2.w()) {
                     // The inner instance gets kind 0, so the theme body takes the container branch
                     // and never nests another theme.
-                    ThemeSurface.Theme(false, j4.a_2.q(composer2, -101529568, new AdContainerContent(this.$webView, this.$state, this.$position, this.$onBack, this.$onEvent, this.$onClose, this.$duration, this.$content, this.$options, this.$density, this.$testMode, 0)), composer2, 48);
+                    ThemeSurface.Theme(false, j4.a_2.q(composer2, -101529568, new AdContainerContent(this.webView, this.state, this.position, this.onBack, this.onEvent, this.onClose, this.duration, this.content, this.options, this.density, this.testMode, 0)), composer2, 48);
                 } else {
                     composer2.K();
                 }

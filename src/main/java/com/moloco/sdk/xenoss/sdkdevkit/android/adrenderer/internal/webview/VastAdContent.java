@@ -27,24 +27,24 @@ import rg.t0_2;
  * DecRenderer with the fill modifier; ReadyState hands a ContentEffect to l6.a_2.F.
  */
 public final class VastAdContent implements fg.e_2 {
-    public final fg.a_2 $listener;
-    public final Function1 $onEvent;
-    public final Function0<Unit> $onClose;
-    public final Function0<Unit> $onDismiss;
-    public final AdOptions $options;
-    public final int $position;
-    public final t0_2 $visibleState;
-    public final WebView $webView;
+    public final fg.a_2 listener;
+    public final Function1 onEvent;
+    public final Function0<Unit> onClose;
+    public final Function0<Unit> onDismiss;
+    public final AdOptions options;
+    public final int position;
+    public final t0_2 visibleState;
+    public final WebView webView;
 
     public VastAdContent(fg.a_2 adEvents, WebView webView, int i, t0_2 visibleState, Function1 function1, AdOptions adOptions, Function0<Unit> function0, Function0<Unit> function02) {
-        this.$listener = adEvents;
-        this.$webView = webView;
-        this.$position = i;
-        this.$visibleState = visibleState;
-        this.$onEvent = function1;
-        this.$options = adOptions;
-        this.$onClose = function0;
-        this.$onDismiss = function02;
+        this.listener = adEvents;
+        this.webView = webView;
+        this.position = i;
+        this.visibleState = visibleState;
+        this.onEvent = function1;
+        this.options = adOptions;
+        this.onClose = function0;
+        this.onDismiss = function02;
     }
 
     @Override
@@ -84,10 +84,10 @@ public final class VastAdContent implements fg.e_2 {
             composer.Q(-1880709272);
             // The object y() returns is reused unless one of these eight checks returns true or it
             // is the j0.i_2.a marker.
-            boolean z = composer.e(this.$listener) | composer.e(this.$webView) | composer.c(this.$position) | composer.e(this.$visibleState) | composer.e(this.$onEvent) | composer.e(this.$onClose) | composer.e(this.$onDismiss) | composer.e(this.$options);
+            boolean z = composer.e(this.listener) | composer.e(this.webView) | composer.c(this.position) | composer.e(this.visibleState) | composer.e(this.onEvent) | composer.e(this.onClose) | composer.e(this.onDismiss) | composer.e(this.options);
             Object o3 = composer.y();
             if (z || o3 == j0.i_2.a) {
-                Object obj4 = new ContentEffect(this.$listener, this.$webView, this.$position, this.$visibleState, this.$onEvent, this.$options, this.$onClose, this.$onDismiss);
+                Object obj4 = new ContentEffect(this.listener, this.webView, this.position, this.visibleState, this.onEvent, this.options, this.onClose, this.onDismiss);
                 composer.b0(obj4);
                 o3 = obj4;
             }
