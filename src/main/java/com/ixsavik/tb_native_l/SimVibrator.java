@@ -5,8 +5,6 @@ import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
-import androidx.compose.ui.platform.g_2;
-
 public class SimVibrator {
     private Vibrator mVibrator;
 
@@ -29,8 +27,8 @@ public class SimVibrator {
             }
             int apiVersion = Build.VERSION.SDK_INT;
             // Before API 26 only the duration is passed, so amplitude is dropped.
-            if (apiVersion >= 26) {
-                VibrationEffect ve = g_2.j(amplitude, milliseconds);
+            if (apiVersion >= Build.VERSION_CODES.O) {
+                VibrationEffect ve = VibrationEffect.createOneShot(milliseconds, amplitude);
                 mVibrator.vibrate(ve);
             } else {
                 mVibrator.vibrate(milliseconds);
