@@ -21,7 +21,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.r_2
 import androidx.viewpager.widget.ViewPager
 
-import app.util2.CommonUtils
+import app.util.CommonUtils
 
 import audio.VolumeChangeTask
 import audio.VolumeMonitor
