@@ -254,7 +254,7 @@ public class OmidBridge(@JvmField public val type: Int) : AdEventCallback, WebVi
             val pair = SharedHelper(webView, OmidBridge(1))
             val target = pair.first as WebView
             try {
-                if (!app.util3.isFeatureEnabled("WEB_MESSAGE_LISTENER")) {
+                if (!app.ui.isFeatureEnabled("WEB_MESSAGE_LISTENER")) {
                     return
                 }
             } catch (e: NoClassDefFoundError) {

@@ -4,8 +4,8 @@ import alignment.Alignment
 import alignment.Alignments
 import androidx.compose.ui.platform.q1_2
 import androidx.compose.ui.platform.r_2
-import app.util3.packTwoInts
-import app.util3.times
+import app.ui.packTwoInts
+import app.ui.times
 import constraint.Constrain
 import draw.DrawModifier
 import geometry.Size

@@ -11,7 +11,7 @@ class f_2(completion: ContinuationBase) : ContinuationBase(completion) {
     override fun invokeSuspend(result: Any?): Any? {
         a = result
         b = b or Int.MIN_VALUE
-        return app.util3.renderVastAdAsync(NO_CLIENT, "", this)
+        return app.ui.renderVastAdAsync(NO_CLIENT, "", this)
     }
 
     private companion object {

@@ -11,7 +11,7 @@ class g_2(completion: ContinuationBase) : ContinuationBase(completion) {
     override fun invokeSuspend(result: Any?): Any? {
         a = result
         b = b or Int.MIN_VALUE
-        return app.util3.uploadPersistentPayload(NO_CLIENT, "", ByteArray(0), web.BodyContentType(""), null, this)
+        return app.ui.uploadPersistentPayload(NO_CLIENT, "", ByteArray(0), web.BodyContentType(""), null, this)
     }
 
     private companion object {

@@ -8,7 +8,7 @@
  * layout direction and view configuration from composition locals. Finally it closes every group
  * it opened in reverse order and registers a recompose block holding its arguments.
  */
-package app.util3
+package app.ui
 
 import adconfig.AdDependencies
 import android.os.Build
