@@ -945,15 +945,15 @@ fun renderVastAdAsync(
 }
 
 /**
- * Same state machine as renderVastAdAsync, but here the block sends body to id_url_string with the
+ * Same state machine as renderVastAdAsync, but here the block sends body to url with the
  * given content type and optional requestCount on the IO pool. The block takes requestCount before
  * body. Any failure becomes false rather than an exception.
  */
 fun uploadPersistentPayload(
-    req_payload: RequestClient,
-    id_url_string: String,
+    client: RequestClient,
+    url: String,
     body: ByteArray,
-    MessageType: BodyContentType,
+    contentType: BodyContentType,
     requestCount: String?,
     continuation: ContinuationBase,
 ): Any? {
@@ -986,7 +986,7 @@ fun uploadPersistentPayload(
             val defaultScheduler = DispatcherProvider.defaultScheduler
             val ioPool = IoPool.INSTANCE
             val block = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.p0_2(
-                req_payload, id_url_string, requestCount, body, MessageType, null, 3
+                client, url, requestCount, body, contentType, null, 3
             )
             frame.b = 1
             result = CoroutineHelpers.withContext(ioPool, block, frame)
@@ -1840,7 +1840,7 @@ fun ByteArray.toHexString(): String {
  * not less than size: index 5 with size 5 gives "index (5) must be less than size (5)". Both cases
  * throw IndexOutOfBoundsException.
  */
-fun WrapError(index: Int, size: Int) {
+fun checkElementIndex(index: Int, size: Int) {
     if (index >= 0 && index < size) {
         return
     }

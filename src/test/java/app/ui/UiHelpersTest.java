@@ -50,7 +50,7 @@ public class UiHelpersTest {
             failure(() -> UiHelpersKt.checkFromToIndex(-1, 1, 5)));
         assertEquals("IndexOutOfBoundsException: end index (7) must not be greater than size (5)",
             failure(() -> UiHelpersKt.checkFromToIndex(0, 7, 5)));
-        assertEquals("IndexOutOfBoundsException: index (5) must be less than size (5)", failure(() -> UiHelpersKt.WrapError(5, 5)));
+        assertEquals("IndexOutOfBoundsException: index (5) must be less than size (5)", failure(() -> UiHelpersKt.checkElementIndex(5, 5)));
         assertNull(failure(() -> UiHelpersKt.checkPositionIndex(5, 5)));
         assertEquals("IndexOutOfBoundsException: index (6) must not be greater than size (5)",
             failure(() -> UiHelpersKt.checkPositionIndex(6, 5)));
