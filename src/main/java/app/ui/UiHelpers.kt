@@ -42,7 +42,6 @@ import composition.Slots
 import continuations.ContinuationBase
 import coroutines.CoroutineDispatcherBase
 import coroutines.CoroutineHelpers
-import coroutines.DispatcherProvider
 import drawing.ContentDrawModifier
 import factories.DefaultInstanceFactory
 import failures.Failures
@@ -97,7 +96,6 @@ import selection.SelectionLocals
 import semantics.SemanticsModifiers
 import sizing.FixedSizeSource
 import sizing.SizeSource
-import sizing.SizeValue
 import slots.ContentSlot
 import slots.ControlSlot
 import slots.OverlaySlot
@@ -106,7 +104,6 @@ import support.Support
 import textlayout.SelectionInit
 import textlayout.SelectionRestore
 import textlayout.SelectionSave
-import textlayout.TextDelegateDefaults
 import textlayout.TextNodeController
 import textlayout.TextParams
 import textlayout.TextRecomposer
@@ -135,7 +132,6 @@ import web.ParametersView
 import web.ParsedUrl
 import web.QueryValuesBuilder
 import web.UrlParsing
-import webfeatures.FeatureConstants
 import webfeatures.WebFeature
 import java.io.Serializable
 import java.lang.reflect.Field
@@ -332,7 +328,6 @@ fun getStarIcon(): ImageVectorData {
  * feature reports support from the framework or from the WebView, and false when none does.
  */
 fun isFeatureEnabled(featureName: String): Boolean {
-    val firstEntry = FeatureConstants.firstEntry
     val features = Collections.unmodifiableSet(WebFeature.allFeatures) as Collection<WebFeature>
     val result: MutableSet<WebFeature> = HashSet()
     for (feature in features) {
@@ -536,8 +531,6 @@ fun renderAsyncImage(
     if (definedSize == null) {
         val sizeSource: SizeSource
         if (contentScale == ScaleModes.none) {
-            val originalSize = SizeValue.ORIGINAL
-            val originalSizeAgain = SizeValue.ORIGINAL
             sizeSource = FixedSizeSource()
         } else {
             // Remembering the size source keeps one instance across recompositions instead of
@@ -712,7 +705,6 @@ fun renderEllipsizedText(
         // inputs, so the comparison is only needed afterwards.
         if (!inserting) {
             var params = textState.b as TextParams
-            val defaultMinLines = TextDelegateDefaults.defaultMinLines
             // Style and density are compared by equality but fontResolver by identity, so an equal
             // yet distinct resolver still triggers a rebuild.
             if (params.text.text != text || params.style != style || params.softWrap != softWrap ||
@@ -836,7 +828,6 @@ fun packTwoInts(high: Int, low: Int): Long {
 fun packFloats(x: Float, y: Float): Long {
     val xBits = x.toBits().toLong()
     val packed = (y.toBits().toLong() and 0xffffffffL) or (xBits shl 32)
-    val initMarker = ScaleFactors.initMarker
     return packed
 }
 
@@ -921,7 +912,6 @@ fun renderVastAdAsync(
     } else {
         ResultChecks.throwOnFailure(result)
         try {
-            val defaultScheduler = DispatcherProvider.defaultScheduler
             val ioPool = IoPool.INSTANCE
             val block = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.n_2(
                 vastXmlBrowserScope, vastXml, null, 10
@@ -983,7 +973,6 @@ fun uploadPersistentPayload(
     } else {
         ResultChecks.throwOnFailure(result)
         try {
-            val defaultScheduler = DispatcherProvider.defaultScheduler
             val ioPool = IoPool.INSTANCE
             val block = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.p0_2(
                 client, url, requestCount, body, contentType, null, 3
@@ -1151,7 +1140,6 @@ fun renderStarRating(
     composer: RuntimeComposer,
     changed: Int,
 ) {
-    var currentModifier = modifier
     composer.startRestartGroup(-293854230)
     // Here every parameter is compared whatever the caller's bits say, and the modifier group is
     // set to a fixed value.
@@ -1233,11 +1221,10 @@ fun renderStarRating(
     } else {
         composer.skipToGroupEnd()
     }
-    val finalModifier = currentModifier
     val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.block = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.i0_2(
-            rating, starSize, filledColor, emptyColor, fontSize, finalModifier, changed
+            rating, starSize, filledColor, emptyColor, fontSize, modifier, changed
         )
     }
 }
@@ -1747,16 +1734,15 @@ fun SpannableStringBuilder.replaceSpan(
     start: Int,
     end: Int
 ) {
-    // Only spans whose start, end and flags match exactly are removed, and 33 equals
-    // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. A same-type span that overlaps only partly or uses other
-    // flags stays alongside the new one.
+    // Only spans whose start, end and flags match exactly are removed. A same-type span that
+    // overlaps only partly or uses other flags stays alongside the new one.
     for (existing in getSpans(start, end, span.javaClass)) {
-        if (getSpanStart(existing) == start && getSpanEnd(existing) == end && getSpanFlags(existing) == 33) {
+        if (getSpanStart(existing) == start && getSpanEnd(existing) == end && getSpanFlags(existing) == Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) {
             removeSpan(existing)
         }
     }
 
-    setSpan(span, start, end, 33)
+    setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 }
 
 /**
@@ -1786,7 +1772,6 @@ fun hashUrlMd5(url: String): String {
     val bytes = normalized.toByteArray(Charsets.UTF_8)
     digest.update(bytes)
     val hash = digest.digest()
-    val hexDigits = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.l0_2.a
     val chars = CharArray(hash.size * 2)
 
     for (index in hash.indices) {
