@@ -24,16 +24,16 @@ import wrappers.SerializerWrappers
 import kotlin.reflect.KClass
 
 /**
- * One Function1 whose branch is chosen by _case_number_. Any number above 28 runs the last branch.
+ * One Function1 whose branch is chosen by kind. Any number above 28 runs the last branch.
  */
-class CaseFunction(val _case_number_: Int) : Function1<Any?, Any?> {
+class CaseFunction(val kind: Int) : Function1<Any?, Any?> {
 
     /**
      * The owner argument is discarded; only the case number is kept.
      */
     constructor(owner: Any?, caseNumber: Int) : this(caseNumber)
 
-    override fun invoke(p1: Any?): Any? = when (_case_number_) {
+    override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
             // A null value yields just the key; otherwise "key=value", so ("a", 1) gives "a=1".
             val (k, v) = p1 as Pair<String, Any?>
@@ -244,9 +244,9 @@ class CaseFunction(val _case_number_: Int) : Function1<Any?, Any?> {
             // The reverse of case 28: a String key is wrapped in a new NameKey.
             val entry = p1 as Map.Entry<*, *>
             val k = entry.key as String
-            val mold = NameKey<Any>(k)
+            val nameKey = NameKey<Any>(k)
             val value = entry.value
-            KeyedEntry(mold, value)
+            KeyedEntry(nameKey, value)
         }
     }
 }

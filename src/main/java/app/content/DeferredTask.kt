@@ -22,15 +22,15 @@ import state.StateHolder
  * Each case number selects one branch, using the two captured values. Any number above 8 runs the
  * last branch.
  */
-class DeferredTask(val _case_number_: Int, val _param1: Any?, val _param2: Any?) : Function0<Any?> {
+class DeferredTask(val kind: Int, val first: Any?, val second: Any?) : Function0<Any?> {
 
-    override fun invoke(): Any? = when (_case_number_) {
+    override fun invoke(): Any? = when (kind) {
         0 -> {
-            val segments = _param1 as ArrayList<*>
-            val t = _param2 as ParsedUrl
-            val input = t.text
+            val segments = first as ArrayList<*>
+            val url = second as ParsedUrl
+            val input = url.text
             if (segments.isNotEmpty()) {
-                val pathStart = input.indexOf('/', t.scheme.name.length + 3)
+                val pathStart = input.indexOf('/', url.scheme.name.length + 3)
                 if (pathStart != -1) {
                     val pathEnd = input.indexOfAny(charArrayOf('?', '#'), pathStart)
                     if (pathEnd == -1) input.substring(pathStart) else input.substring(pathStart, pathEnd)
@@ -42,8 +42,8 @@ class DeferredTask(val _case_number_: Int, val _param1: Any?, val _param2: Any?)
             }
         }
         1 -> {
-            val banner = _param1 as FrameLayout
-            val type = _param2 as com.moloco.sdk.internal.b_2
+            val banner = first as FrameLayout
+            val type = second as com.moloco.sdk.internal.b_2
             // An attached banner is handled at once; otherwise the work waits for the attach
             // listener.
             if (banner.isAttachedToWindow) {
@@ -54,33 +54,33 @@ class DeferredTask(val _case_number_: Int, val _param1: Any?, val _param2: Any?)
             Unit
         }
         2 -> {
-            val listener = _param1 as MolocoInitializationListener
-            val status = _param2 as MolocoInitStatus
+            val listener = first as MolocoInitializationListener
+            val status = second as MolocoInitStatus
             listener.onMolocoInitializationStatus(status)
             Unit
         }
         3 -> {
-            val view = _param1 as View
-            val listener = _param2 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.t_2
+            val view = first as View
+            val listener = second as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.t_2
             view.removeOnAttachStateChangeListener(listener)
             Unit
         }
         4 -> {
-            val owner = _param1 as androidx.lifecycle.o_2
-            val observer = _param2 as androidx.core.view.l_2
+            val owner = first as androidx.lifecycle.o_2
+            val observer = second as androidx.core.view.l_2
             owner.c(observer)
             Unit
         }
         5 -> {
-            val source = _param1 as String
-            val template = _param2 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.a_2
+            val source = first as String
+            val template = second as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.a_2
             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.loader.a_2(
                 source, template.a, template.c
             )
         }
         6 -> {
-            val view = _param1 as View
-            val listener = _param2 as a1_2
+            val view = first as View
+            val listener = second as a1_2
             // removeOnPreDrawListener throws IllegalStateException on an observer that is no
             // longer alive, so the call is made only while it is alive.
             if (view.viewTreeObserver.isAlive) {
@@ -89,18 +89,18 @@ class DeferredTask(val _case_number_: Int, val _param1: Any?, val _param2: Any?)
             Unit
         }
         7 -> {
-            val v = _param1 as StateHolder
-            val func = _param2 as Function0<*>
+            val state = first as StateHolder
+            val func = second as Function0<*>
             MolocoLogger.info("AdWebViewRenderer", "Countdown finished - skip button is now available")
             // The state is set to true before func runs, so func sees the skip button as
             // available.
-            v.setValue(true)
+            state.setValue(true)
             func.invoke()
             Unit
         }
         8 -> {
-            val serializer = _param1 as EnumArraySerializer
-            val name = _param2 as String
+            val serializer = first as EnumArraySerializer
+            val name = second as String
             // A preset descriptor is used as is. Otherwise one is built with every element marked
             // non-optional.
             var enumDescriptor = serializer.presetDescriptor as EnumTypeDescriptor?
@@ -115,10 +115,10 @@ class DeferredTask(val _case_number_: Int, val _param1: Any?, val _param2: Any?)
             enumDescriptor
         }
         else -> {
-            val descriptor = _param1 as SerialDescriptor
-            val c = _param2 as JsonFormat
+            val descriptor = first as SerialDescriptor
+            val format = second as JsonFormat
             val builder = LinkedHashMap<String, Int>()
-            NamingChecks.check(c, descriptor)
+            NamingChecks.check(format, descriptor)
 
             // Maps every alternative element name to its index and rejects duplicates.
             for (i in 0 until descriptor.d()) {
