@@ -150,9 +150,8 @@ public final class BackgroundTask implements Runnable {
                     result = ((RequestCallable) this.arg3).call();
                 } catch (Exception e) {
                 }
-                Object finalResult = result;
                 ReplyConsumer consumer = (ReplyConsumer) this.arg1;
-                ((Handler) this.arg2).post(new TaskRunnable(18, consumer, finalResult));
+                ((Handler) this.arg2).post(new TaskRunnable(18, consumer, result));
                 return;
             case 5:
                 ((o_2) this.arg3).f.h((j) this.arg1, (StartExtras) this.arg2);
@@ -164,7 +163,7 @@ public final class BackgroundTask implements Runnable {
                 ((AltFullscreenAd) this.arg3).load(new BridgeContext(this, 9));
                 return;
             default:
-                String str = "FirebaseCrashlytics";
+                String tag = "FirebaseCrashlytics";
                 ReportSender sender = (ReportSender) this.arg2;
                 a_2 report = (a_2) this.arg3;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.arg1;
@@ -181,14 +180,13 @@ public final class BackgroundTask implements Runnable {
                 // Logged in seconds with two decimals. Locale.US keeps the decimal separator a dot
                 // on every device.
                 double delaySeconds = min / 1000.0d;
-                message.append(String.format(locale, "%.2f", new Object[]{Double.valueOf(delaySeconds)}));
+                message.append(String.format(locale, "%.2f", delaySeconds));
                 message.append(" s for report: ");
                 message.append(report.b);
                 String messageText = message.toString();
-                // Level 3 is Log.DEBUG. The message is written only when this tag is loggable at
-                // debug level.
-                if (Log.isLoggable(str, 3)) {
-                    Log.d(str, messageText, null);
+                // The message is written only when this tag is loggable at debug level.
+                if (Log.isLoggable(tag, Log.DEBUG)) {
+                    Log.d(tag, messageText, null);
                 }
                 try {
                     // Blocks the running thread for the computed delay, with the fraction of a

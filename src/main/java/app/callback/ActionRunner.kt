@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.os.Build
 import android.os.Trace
 import android.util.Log
+import android.view.MotionEvent
 
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.AndroidComposeView
@@ -108,8 +109,7 @@ class ActionRunner(@JvmField val target: Any?, @JvmField val actionId: Int) : Ru
                 // dispatched.
                 view.k0 = false
                 val motionEvent = view.e0
-                // 10 is MotionEvent.ACTION_HOVER_EXIT
-                if (motionEvent.actionMasked == 10) {
+                if (motionEvent.actionMasked == MotionEvent.ACTION_HOVER_EXIT) {
                     view.y(motionEvent)
                 } else {
                     lh.h_2.h("The ACTION_HOVER_EXIT event was not cleared.")

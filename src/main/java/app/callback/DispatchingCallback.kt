@@ -214,7 +214,7 @@ class DispatchingCallback(callback: Any, type: Int) : CriticalSection,
                 // loggable at the level checked.
                 if (elapsed > 16L) {
                     val message = "Initializing Crashlytics blocked main for " + elapsed + " ms"
-                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                         Log.d("FirebaseCrashlytics", message, null)
                     }
                 }

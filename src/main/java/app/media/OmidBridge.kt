@@ -212,7 +212,7 @@ public class OmidBridge(@JvmField public val type: Int) : AdEventCallback, WebVi
     }
 
     public override fun logAppEvent(bundle: Bundle?) {
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null)
         }
     }
