@@ -110,7 +110,7 @@ public final class DispatchTask implements Runnable {
                     if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    p_2 loader = (p_2) config.a;
+                    p_2 loader = config.a;
                     // The executor is assigned under the loader's lock, so code synchronizing on
                     // the same lock sees it.
                     synchronized (loader.d) {
@@ -201,7 +201,6 @@ public final class DispatchTask implements Runnable {
                 EnhancedIntentService svc = (EnhancedIntentService) this.arg1;
                 Intent intent = (Intent) this.arg2;
                 TaskCompletionSource completion = (TaskCompletionSource) this.arg3;
-                int i = EnhancedIntentService.a;
                 // The finally completes the task even when handleIntent throws, so anything
                 // waiting on its Task is not left pending. The exception still propagates.
                 try {
