@@ -310,7 +310,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
         }
     }
 
-    fun add2(operation: LayoutItem) {
+    fun add(operation: LayoutItem) {
         if (operation.isAttached()) {
             (second as NodeTreeSet).add(operation)
         } else {
@@ -574,7 +574,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
         }
     }
 
-    fun remove2(operation: LayoutItem): Boolean = if (operation.isAttached()) {
+    fun remove(operation: LayoutItem): Boolean = if (operation.isAttached()) {
         (second as NodeTreeSet).remove(operation)
     } else {
         Errors.illegalState("Check failed.")
@@ -596,32 +596,32 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
         )
         if (!services.isNullOrEmpty()) {
             val tabIntent = TabIntentBuilder().build()
-            val intent2 = tabIntent.intent
-            intent2.addFlags(1073741824)
-            intent2.addFlags(268435456)
+            val launchIntent = tabIntent.intent
+            launchIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
+            launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             tabIntent.launch(recaptchaActivity, task.result)
             return
         }
-        val intent3 = Intent(Intent.ACTION_VIEW, task.result)
-        intent3.putExtra("com.android.browser.application_id", callingPackage)
-        intent3.addFlags(1073741824)
-        intent3.addFlags(268435456)
-        recaptchaActivity.startActivity(intent3)
+        val browserIntent = Intent(Intent.ACTION_VIEW, task.result)
+        browserIntent.putExtra("com.android.browser.application_id", callingPackage)
+        browserIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
+        browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        recaptchaActivity.startActivity(browserIntent)
     }
 
     // Walks the fields of the object (and, deep enough, of its superclasses) looking for a matching path
     fun searchPaths(target: Any?, state: SessionState, depth: Int, parent: FieldAccessor2?): FieldAccessor2? {
         val request = state.request
-        val mutableSet = state.visited
+        val visited = state.visited
 
-        if (depth == (request.options as SearchOptions).maxDepth || target == null || mutableSet.contains(target)) {
+        if (depth == (request.options as SearchOptions).maxDepth || target == null || visited.contains(target)) {
             return null
         }
         if (depth > 0 && target is Activity) {
             return null
         }
 
-        mutableSet.add(target)
+        visited.add(target)
 
         try {
             val fieldFilter = request.fieldFilter as TaggedDelegate?
@@ -741,7 +741,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
 
     // Tries the cached path for the object's class first, then falls back to a full search
     fun findReferencePath(target: Any, request: SearchRequest): FieldAccessor2? {
-        val mils = System.currentTimeMillis()
+        val startMillis = System.currentTimeMillis()
         val clazz = target.javaClass
         val options = request.options as SearchOptions
 
@@ -787,7 +787,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
                     val costInfo = ArgUtils.build(
                         StringBuilder()
                             .append(StringFog.decrypt("", ""))
-                            .append(System.currentTimeMillis() - mils),
+                            .append(System.currentTimeMillis() - startMillis),
                         "", ""
                     )
                     logResult(cached, target, costInfo)
@@ -806,7 +806,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
             val costInfo = ArgUtils.build(
                 StringBuilder()
                     .append(StringFog.decrypt("", ""))
-                    .append(System.currentTimeMillis() - mils)
+                    .append(System.currentTimeMillis() - startMillis)
                     .append(StringFog.decrypt("", ""))
                     .append(visited.size),
                 "", ""
@@ -818,7 +818,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
             val costInfo = ArgUtils.build(
                 StringBuilder()
                     .append(StringFog.decrypt("", ""))
-                    .append(System.currentTimeMillis() - mils)
+                    .append(System.currentTimeMillis() - startMillis)
                     .append(StringFog.decrypt("", ""))
                     .append(visited.size),
                 "", ""
@@ -831,13 +831,13 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
     // Checks the accessor's value against the matcher, then descends into it, a weak referent or its elements
     fun traverse(current: FieldAccessor2, state: SessionState, depth: Int): FieldAccessor2? {
         val value = current.getFieldValue()
-        val mutableSet = state.visited
-        val mutableSetTmp = state.matchedValues
+        val visited = state.visited
+        val matchedValues = state.matchedValues
         val request = state.request
         val options = request.options as SearchOptions
         var result: FieldAccessor2? = null
 
-        if (!mutableSet.contains(value) && !mutableSetTmp.contains(value)) {
+        if (!visited.contains(value) && !matchedValues.contains(value)) {
             if (depth >= options.minMatchDepth) {
                 val matcher = request.matcher as PathMatcher
                 var valueMatched = false
@@ -848,7 +848,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
                 if (valueMatched) {
                     if (state.findAll) {
                         state.results.add(current)
-                        mutableSetTmp.add(value)
+                        matchedValues.add(value)
                     }
                     return current
                 }
@@ -867,7 +867,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
                 result = searchPaths(value, state, depth + 1, current)
             } else {
                 if (options.markVisited && value != null) {
-                    mutableSet.add(value)
+                    visited.add(value)
                 }
                 val valueCollection = toList(
                     value,
