@@ -14,9 +14,9 @@ import serialcore.ObjectKind
 /** Builds a JSON object from elements that arrive alternately as key and as value. */
 public class MapJsonEncoder(
     format: JsonFormat,
-    function: Function1<JsonElement, Unit>,
-    i: Int
-) : JsonTreeEncoder(format, function, i) {
+    nodeConsumer: Function1<JsonElement, Unit>,
+    flags: Int
+) : JsonTreeEncoder(format, nodeConsumer, flags) {
     // key = tag -> value = content
     @JvmField
     public var expectingKey: Boolean = true
