@@ -106,12 +106,12 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
             }
 
             3 -> {
-                val h = target as InvalidationTracker
-                val tables = runInvalidationDb(h)
-                // Observers are called only for a non-empty set, while holding the lock on h.l.
+                val tracker = target as InvalidationTracker
+                val tables = runInvalidationDb(tracker)
+                // Observers are called only for a non-empty set, while holding the lock on tracker.l.
                 if (!tables.isNullOrEmpty()) {
-                    synchronized(h.l) {
-                        val it = h.l.iterator()
+                    synchronized(tracker.l) {
+                        val it = tracker.l.iterator()
                         while (it.hasNext()) {
                             it.next().value.a(tables)
                         }
@@ -129,12 +129,12 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
             5 -> {
                 val timerCallback = target as lb_2
                 if (VideoProgressAccess.player(timerCallback) != null) {
-                    val s = timerCallback.gof()
+                    val position = timerCallback.gof()
                     // While lastPosition is Long.MIN_VALUE, stall tracking is skipped; it is
                     // replaced the first time qhl() is above zero.
-                    if (s > 0L && timerCallback.ajl() && VideoProgressAccess.lastPosition(timerCallback) != Long.MIN_VALUE) {
+                    if (position > 0L && timerCallback.ajl() && VideoProgressAccess.lastPosition(timerCallback) != Long.MIN_VALUE) {
                         try {
-                            if (VideoProgressAccess.lastPosition(timerCallback) == s) {
+                            if (VideoProgressAccess.lastPosition(timerCallback) == position) {
                                 // Position has not moved: report buffering start once the stall lasts long enough
                                 if (!VideoProgressAccess.isBuffering(timerCallback) && VideoProgressAccess.stallTime(timerCallback) >= 400L) {
                                     VideoProgressAccess.notifyInfo(timerCallback, 701, 800)
@@ -165,10 +165,10 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                         }
                     }
                     if (timerCallback.qhl() > 0L) {
-                        if (VideoProgressAccess.lastPosition(timerCallback) != s) {
-                            VideoProgressAccess.updateProgress(timerCallback, s, timerCallback.qhl())
+                        if (VideoProgressAccess.lastPosition(timerCallback) != position) {
+                            VideoProgressAccess.updateProgress(timerCallback, position, timerCallback.qhl())
                         }
-                        VideoProgressAccess.setLastPosition(timerCallback, s)
+                        VideoProgressAccess.setLastPosition(timerCallback, position)
                     }
                     // The check reposts itself every checkInterval until ro() is true; the last
                     // report then gives qhl() as both position and total.
@@ -196,15 +196,15 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
             }
 
             7 -> {
-                val h = target as MediaView
-                h.removeAllViews()
+                val mediaView = target as MediaView
+                mediaView.removeAllViews()
                 // The old component API is cleared before a new media API is created and attached.
-                h.mAdComponentViewApi = null
-                h.mMediaViewApi = DynamicLoaderFactory
-                    .makeLoader(h.mConstructorParams.getContext())
+                mediaView.mAdComponentViewApi = null
+                mediaView.mMediaViewApi = DynamicLoaderFactory
+                    .makeLoader(mediaView.mConstructorParams.getContext())
                     .createMediaViewApi()
-                h.attachAdComponentViewApi(h.mMediaViewApi)
-                h.mMediaViewApi.initialize(h.mConstructorParams, h)
+                mediaView.attachAdComponentViewApi(mediaView.mMediaViewApi)
+                mediaView.mMediaViewApi.initialize(mediaView.mConstructorParams, mediaView)
             }
 
             8 -> {
@@ -410,23 +410,23 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
         }
     }
 
-    private fun runInvalidationDb(h: InvalidationTracker): Set<Int>? {
+    private fun runInvalidationDb(tracker: InvalidationTracker): Set<Int>? {
         var tables: Set<Int>? = null
-        val closeLock = h.a_4.`getCloseLock$room_runtime_release`()
+        val closeLock = tracker.a_4.`getCloseLock$room_runtime_release`()
         closeLock.lock()
         try {
-            if (h.c()) {
+            if (tracker.c()) {
                 // Only the call that switches g from true to false goes on to query, so each time
                 // g is set, at most one run reads the log; every other call returns null and
                 // notifies no one.
-                if (!h.g.compareAndSet(true, false)) {
+                if (!tracker.g.compareAndSet(true, false)) {
                     return null
                 }
-                if (h.a_4.inTransaction()) {
+                if (tracker.a_4.inTransaction()) {
                     return null
                 }
 
-                val db = h.a_4.openHelper.writableDatabase
+                val db = tracker.a_4.openHelper.writableDatabase
                 db.beginTransactionNonExclusive()
                 try {
                     // The read and the following update run inside one transaction, so they are
@@ -440,22 +440,22 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
         } catch (e: IllegalStateException) {
             Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e)
             tables = emptySet()
-        } catch (e2: SQLiteException) {
-            Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e2)
+        } catch (e: SQLiteException) {
+            Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e)
             tables = emptySet()
         } finally {
             // This runs on every exit, including the early null returns above, so the close lock
             // is always released and f?.a() is always called.
             closeLock.unlock()
-            h.f?.a()
+            tracker.f?.a()
         }
         return tables
     }
 
     fun queryInvalidatedTableIds(): Set<Int> {
-        val h = target as InvalidationTracker
+        val tracker = target as InvalidationTracker
         val tableIds: Set<Int> = buildSet {
-            val cursor = h.a_4.query(QueryRequest("SELECT * FROM room_table_modification_log WHERE invalidated = 1;", null))
+            val cursor = tracker.a_4.query(QueryRequest("SELECT * FROM room_table_modification_log WHERE invalidated = 1;", null))
             cursor.use { cursor ->
                 while (cursor.moveToNext()) {
                     val tableId = cursor.getInt(0)
@@ -465,8 +465,8 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
         }
         // The update statement runs only when at least one invalidated row was read.
         if (tableIds.isNotEmpty()) {
-            checkNotNull(h.i)
-            val statement = checkNotNull(h.i)
+            checkNotNull(tracker.i)
+            val statement = checkNotNull(tracker.i)
             statement.executeUpdateDelete()
         }
         return tableIds
