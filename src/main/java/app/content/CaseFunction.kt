@@ -124,9 +124,9 @@ class CaseFunction(val kind: Int) : Function1<Any?, Any?> {
             Unit
         }
         11 -> {
-            val s = p1 as FormatBuilder
-            s.relaxedKeys = true
-            s.relaxedValues = true
+            val builder = p1 as FormatBuilder
+            builder.relaxedKeys = true
+            builder.relaxedValues = true
             Unit
         }
         12 -> {

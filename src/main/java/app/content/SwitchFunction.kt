@@ -246,8 +246,8 @@ Unit
 }
 13 -> run {
 val serializer = captured as AnnotatedSerializer
-    val b = p0 as DescriptorBuilder
-    b.annotations = serializer.annotations
+    val builder = p0 as DescriptorBuilder
+    builder.annotations = serializer.annotations
 Unit
 }
 14 -> run {
@@ -256,12 +256,12 @@ val index = p0 as Int
     "${descriptor.getElementName(index)}: ${descriptor.getElementDescriptor(index).serialName}"
 }
 15 -> run {
-val n = captured as TripleTypeSerializer
+val serializer = captured as TripleTypeSerializer
 val encoder = p0 as DescriptorBuilder
 // The order fixes the indices: first is 0, second is 1, third is 2.
-DescriptorBuilder.element(encoder, "first", n.firstSerializer.descriptor)
-DescriptorBuilder.element(encoder, "second", n.secondSerializer.descriptor)
-DescriptorBuilder.element(encoder, "third", n.thirdSerializer.descriptor)
+DescriptorBuilder.element(encoder, "first", serializer.firstSerializer.descriptor)
+DescriptorBuilder.element(encoder, "second", serializer.secondSerializer.descriptor)
+DescriptorBuilder.element(encoder, "third", serializer.thirdSerializer.descriptor)
 Unit
 }
 16 -> run {

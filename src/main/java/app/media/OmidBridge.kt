@@ -272,19 +272,19 @@ public class OmidBridge(@JvmField public val type: Int) : AdEventCallback, WebVi
         @JvmStatic
         public fun isSourcePath(path: PathName): Boolean {
             // keeps every path whose file name does not end in .class
-            val indexOfSign = Bytes.lastIndexOf(path.bytes, PathSupport.SLASH)
+            val slashIndex = Bytes.lastIndexOf(path.bytes, PathSupport.SLASH)
 
-            val s = path.bytes
-            val indexOfSlash = if (indexOfSign == -1) {
+            val bytes = path.bytes
+            val separatorIndex = if (slashIndex == -1) {
                 Bytes.lastIndexOf(path.bytes, PathSupport.BACKSLASH)
             } else {
-                indexOfSign
+                slashIndex
             }
-            val extension = if (indexOfSlash != -1) s.substring(indexOfSlash + 1)
-                else if (path.driveLetter() != null && s.size() == 2) Bytes.EMPTY
-                else s
+            val fileName = if (separatorIndex != -1) bytes.substring(separatorIndex + 1)
+                else if (path.driveLetter() != null && bytes.size() == 2) Bytes.EMPTY
+                else bytes
 
-            return !extension.text().endsWith(".class", ignoreCase = true)
+            return !fileName.text().endsWith(".class", ignoreCase = true)
         }
 
 

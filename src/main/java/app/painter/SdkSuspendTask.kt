@@ -37,15 +37,15 @@ class SdkSuspendTask(
         // captured to be a wg.a_2.
         return when (lambdaIndex) {
             0 -> {
-                val f = captured as StateWatcher
-                j0.x_2.G(StateReader(f, 0)).mapLatest(SuspendBlock(f, null, 0)).collect(StateCollector(f, 0))
+                val watcher = captured as StateWatcher
+                j0.x_2.G(StateReader(watcher, 0)).mapLatest(SuspendBlock(watcher, null, 0)).collect(StateCollector(watcher, 0))
                 Unit
             }
             1 -> {
-                val f = captured as CoroutineWorker
+                val worker = captured as CoroutineWorker
                 // Any Throwable from doWork, cancellation included, fails the future rather than
                 // escaping run.
-                try { f.`getFuture$work_runtime_ktx_release`().h(f.doWork()) } catch (t: Throwable) { f.`getFuture$work_runtime_ktx_release`().i(t) }
+                try { worker.`getFuture$work_runtime_ktx_release`().h(worker.doWork()) } catch (t: Throwable) { worker.`getFuture$work_runtime_ktx_release`().i(t) }
                 Unit
             }
             2 -> {
@@ -86,11 +86,11 @@ class SdkSuspendTask(
                 SDKInitResponse.parseFrom(body as ByteArray)
             }
             7 -> {
-                val f = captured as z_2
+                val service = captured as z_2
                 // Polls every 100 ms and never returns false. Without an active Wi-Fi, cellular or
                 // Ethernet network it waits until its coroutine is cancelled.
                 while (true) {
-                    val manager = f.a.getSystemService("connectivity") as ConnectivityManager
+                    val manager = service.a.getSystemService("connectivity") as ConnectivityManager
                     val activeNetwork = manager.activeNetwork
                     if (activeNetwork != null) {
                         val networkCapabilities = manager.getNetworkCapabilities(activeNetwork)
