@@ -95,25 +95,25 @@ class ContentType(
         // backslashes.
         if (str.length >= 2 && str.startsWith('"') && str.endsWith('"')) {
             var quoted = true
-            var segmentsBeforeEnd = 1
+            var searchFrom = 1
             while (true) {
                 // The last character is a quote, so the search always finds one.
-                val i = str.indexOf('"', segmentsBeforeEnd)
-                if (i != str.length - 1) {
+                val quoteIndex = str.indexOf('"', searchFrom)
+                if (quoteIndex != str.length - 1) {
                     var backslashCount = 0
-                    var ii = i - 1
+                    var position = quoteIndex - 1
                     // The scan stops by index 0 at the latest, because str[0] is a quote.
-                    while (str[ii] == '\\') {
+                    while (str[position] == '\\') {
                         backslashCount++
-                        ii--
+                        position--
                     }
                     if (backslashCount % 2 == 0) {
                         // unescaped quote before the end - not a quoted string
                         quoted = false
                         break
                     }
-                    segmentsBeforeEnd = i + 1
-                    if (segmentsBeforeEnd < str.length) {
+                    searchFrom = quoteIndex + 1
+                    if (searchFrom < str.length) {
                         continue
                     }
                 }
