@@ -91,9 +91,9 @@ import java.util.regex.Pattern
 
 class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, ValueProvider, CodecAdapterFactory {
 
-    constructor(marker: Byte, i: Int) {
-        this.kind = i
-        when (i) {
+    constructor(marker: Byte, kind: Int) {
+        this.kind = kind
+        when (kind) {
             21 -> {
                 val baos = ByteArrayOutputStream(512)
                 this.first = baos

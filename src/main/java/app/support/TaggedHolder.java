@@ -132,10 +132,10 @@ public class TaggedHolder implements WebViewFactory, OnUserEarnedRewardListener,
     public final int kind;
     public final Object value;
 
-    public TaggedHolder(int index) {
-        this.kind = index;
+    public TaggedHolder(int kind) {
+        this.kind = kind;
 
-        switch(index) {
+        switch(kind) {
             default:
                 this.value = new HashSet();
                 return;
