@@ -229,69 +229,69 @@ class DispatchingCallback(callback: Any, type: Int) : CriticalSection,
      * Type 15 and type 17 route to their web view handlers; every other type is handled by
      * AdActivity.
      */
-    override fun onApplyWindowInsets(p0: View, p1: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (type) {
             15 -> {
-                return AndroidWebViewContainer.b(callback as AndroidWebViewContainer, p0, p1)
+                return AndroidWebViewContainer.b(callback as AndroidWebViewContainer, view, insets)
             }
 
             17 -> {
-                return WebView.a(callback as WebView, p0, p1)
+                return WebView.a(callback as WebView, view, insets)
             }
 
             else -> {
-                return AdActivity.b(callback as AdActivity, p0, p1)
+                return AdActivity.b(callback as AdActivity, view, insets)
             }
         }
     }
 
     /**
-     * Types 22 to 28 forward the stored value to param1; any other type treats callback as
+     * Types 22 to 28 forward the stored value to listener; any other type treats callback as
      * DecoderCounters.
      */
-    override fun invoke(param1: Any?) {
+    override fun invoke(listener: Any?) {
         when (type) {
             22 -> {
                 val metadata = callback as MediaMetadata
-                (param1 as PlayerListener).onMediaMetadataChanged(metadata)
+                (listener as PlayerListener).onMediaMetadataChanged(metadata)
             }
 
             23 -> {
                 val tracks = callback as Tracks
-                (param1 as PlayerListener).onTracksChanged(tracks)
+                (listener as PlayerListener).onTracksChanged(tracks)
             }
 
             24 -> {
                 val cues = callback as CueGroup
-                (param1 as PlayerListener).onCues(cues)
+                (listener as PlayerListener).onCues(cues)
             }
 
             25 -> {
                 val componentListener = callback as ComponentListener
-                (param1 as PlayerListener).onMediaMetadataChanged(componentListener.player.mediaMetadata)
+                (listener as PlayerListener).onMediaMetadataChanged(componentListener.player.mediaMetadata)
             }
 
             26 -> {
                 val metadata = callback as Metadata
-                (param1 as PlayerListener).onMetadata(metadata)
+                (listener as PlayerListener).onMetadata(metadata)
             }
 
             27 -> {
                 val deviceInfo = callback as DeviceInfo
-                (param1 as PlayerListener).onDeviceInfoChanged(deviceInfo)
+                (listener as PlayerListener).onDeviceInfoChanged(deviceInfo)
             }
 
             // Stores the error on the listener, replacing any error already pending there.
             28 -> {
                 val error = callback as PlaybackException
-                (param1 as MetricsListener).pendingError = error
+                (listener as MetricsListener).pendingError = error
             }
 
             else -> {
                 // Counts are added to the listener's running totals rather than replacing them, so
                 // repeated calls accumulate.
                 val counters = callback as DecoderCounters
-                val metricsListener = param1 as MetricsListener
+                val metricsListener = listener as MetricsListener
                 metricsListener.droppedFrames += counters.droppedBufferCount
                 metricsListener.playedFrames += counters.renderedOutputBufferCount
             }
