@@ -121,10 +121,10 @@ class DeferredTask(val kind: Int, val first: Any?, val second: Any?) : Function0
             NamingChecks.check(format, descriptor)
 
             // Maps every alternative element name to its index and rejects duplicates.
-            for (i in 0 until descriptor.d()) {
+            for (i in 0 until descriptor.elementsCount) {
                 // singleOrNull yields null when an element has no ExtraNames or more than one, so
                 // such an element contributes no names.
-                val names = (descriptor.f(i) as Iterable<*>).filterIsInstance<ExtraNames>().singleOrNull()?.names
+                val names = descriptor.getElementAnnotations(i).filterIsInstance<ExtraNames>().singleOrNull()?.names
                 if (names != null) {
                     for (name in names) {
                         val isEnum = descriptor.kind == EnumKind.instance
@@ -133,7 +133,7 @@ class DeferredTask(val kind: Int, val first: Any?, val second: Any?) : Function0
                             // The message names both elements that claim the same name, looking up
                             // the earlier index in builder.
                             throw SerializationError(
-                                "The suggested name '$name' for $type ${descriptor.e(i)} is already one of the names for $type ${descriptor.e((MapLookups.valueOf(name, builder) as Number).toInt())} in $descriptor"
+                                "The suggested name '$name' for $type ${descriptor.getElementName(i)} is already one of the names for $type ${descriptor.getElementName((MapLookups.valueOf(name, builder) as Number).toInt())} in $descriptor"
                             )
                         }
                         builder[name] = i
