@@ -9,13 +9,11 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.a1_2
 import descriptors.EnumTypeDescriptor
 import json.ExtraNames
 import json.JsonFormat
-import kinds.EnumKind
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
-import maps.MapFactories
-import maps.MapLookups
+import kotlinx.serialization.descriptors.SerialKind
 import naming.NamingChecks
 import serializers.EnumArraySerializer
-import serializers.SerializationError
 import state.StateHolder
 
 /**
@@ -127,22 +125,22 @@ class DeferredTask(val kind: Int, val first: Any?, val second: Any?) : Function0
                 val names = descriptor.getElementAnnotations(i).filterIsInstance<ExtraNames>().singleOrNull()?.names
                 if (names != null) {
                     for (name in names) {
-                        val isEnum = descriptor.kind == EnumKind.instance
+                        val isEnum = descriptor.kind == SerialKind.ENUM
                         val type = if (isEnum) "enum value" else "property"
                         if (builder.containsKey(name)) {
                             // The message names both elements that claim the same name, looking up
                             // the earlier index in builder.
-                            throw SerializationError(
-                                "The suggested name '$name' for $type ${descriptor.getElementName(i)} is already one of the names for $type ${descriptor.getElementName((MapLookups.valueOf(name, builder) as Number).toInt())} in $descriptor"
+                            throw SerializationException(
+                                "The suggested name '$name' for $type ${descriptor.getElementName(i)} is already one of the names for $type ${descriptor.getElementName(builder.getValue(name))} in $descriptor"
                             )
                         }
                         builder[name] = i
                     }
                 }
             }
-            // An empty result is replaced by MapFactories.empty() instead of returning the empty
+            // An empty result is replaced by emptyMap() instead of returning the empty
             // LinkedHashMap.
-            if (builder.isEmpty()) MapFactories.empty() else builder
+            if (builder.isEmpty()) emptyMap<String, Int>() else builder
         }
     }
 }

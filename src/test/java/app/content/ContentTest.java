@@ -22,7 +22,7 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import serializers.SerializationError;
+import kotlinx.serialization.SerializationException;
 import state.StateHolder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +79,7 @@ public class ContentTest {
         try {
             new DeferredTask(9, descriptor("Q", new ExtraNames("x"), new ExtraNames("x")), new JsonFormat()).invoke();
             fail();
-        } catch (SerializationError e) {
+        } catch (SerializationException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("property b is already one of the names for property a"));
         }
     }
