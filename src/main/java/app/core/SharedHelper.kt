@@ -25,8 +25,6 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.internal.RecaptchaActivity
 import com.google.firebase.auth.internal.zzcg
 import com.ironsource.adqualitysdk.sdk.StringFog
-import common.Lazies
-import common.ThreadSafetyMode
 import enums.EnumOrdinals
 import errors.Errors
 import inject.ValueProvider
@@ -117,8 +115,8 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
             }
 
             else -> {
-                this.first = Lazies.create(
-                    ThreadSafetyMode.NONE,
+                this.first = lazy(
+                    LazyThreadSafetyMode.NONE,
                     NodeMapInitializer.INSTANCE
                 )
                 val comparator = NodeComparator(1)
