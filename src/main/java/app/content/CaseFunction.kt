@@ -13,7 +13,6 @@ import keys.NameKey
 import plugins.CorePlugin
 import plugins.SupportPlugin
 import plugins.ValueConfig
-import reflection.ClassMapping
 import registry.SerializerRegistry
 import semantics.SemanticsActions
 import semantics.SemanticsScope
@@ -53,7 +52,7 @@ class CaseFunction(val kind: Int) : Function1<Any?, Any?> {
             val cached = SerializerRegistry.find(kclass)
             if (cached != null) {
                 cached
-            } else if (ClassMapping.toJavaClass(kclass).isInterface) {
+            } else if (kclass.java.isInterface) {
                 InterfaceSerializer(kclass)
             } else {
                 null
@@ -63,7 +62,7 @@ class CaseFunction(val kind: Int) : Function1<Any?, Any?> {
         4 -> {
             val kClass = p1 as KClass<Any>
             val cached = SerializerRegistry.find(kClass)
-                    ?: if (ClassMapping.toJavaClass(kClass).isInterface) InterfaceSerializer(kClass) else null
+                    ?: if (kClass.java.isInterface) InterfaceSerializer(kClass) else null
 
             if (cached != null) SerializerWrappers.wrap(cached) else null
         }
