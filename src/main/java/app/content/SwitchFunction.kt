@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import attrs.AttributeMap
-import builtins.BuiltinSerializers
 import callbacks.CallbackSwitch
 import calls.RequestCall
 import capping.UsageTracker
@@ -18,7 +17,6 @@ import com.moloco.sdk.internal.publisher.e1_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d1_2
 
 import descriptors.DescriptorBuilder
-import descriptors.DescriptorKinds
 import drawing.DrawArea
 import drawing.DrawStyles
 import engine.ClientEngine
@@ -42,7 +40,9 @@ import jsontree.TreeJsonWriter
 
 import kotlin.jvm.internal.Ref
 
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.json.JsonElement
 
 import prefs.MutablePrefs
@@ -95,7 +95,7 @@ val b = p0 as Byte
 1 -> run {
 val serializer = captured as PolymorphicTypeSerializer
 val node = p0 as DescriptorBuilder
-        BuiltinSerializers.stringSerializer(String.Companion)
+        String.serializer()
         // Elements are added in a fixed order: "type" at index 0 and "value" at index 1. The value
         // descriptor is contextual and named after the base class.
         DescriptorBuilder.element(node, "type", StringTypeSerializer.descriptor)
@@ -104,7 +104,7 @@ val node = p0 as DescriptorBuilder
             "value",
             com.moloco.sdk.internal.publisher.h0.p(
                 "kotlinx.serialization.Polymorphic<${serializer.baseClass.simpleName}>",
-                DescriptorKinds.contextual,
+                SerialKind.CONTEXTUAL,
                 arrayOf<SerialDescriptor>(),
             ),
         )
