@@ -19,8 +19,8 @@ import semantics.SemanticsScope
 import serializers.InterfaceSerializer
 import targets.UnsupportedTarget
 import transform.DrawTransform
-import wrappers.SerializerWrappers
 import kotlin.reflect.KClass
+import kotlinx.serialization.builtins.nullable
 
 /**
  * One Function1 whose branch is chosen by kind. Any number above 28 runs the last branch.
@@ -64,7 +64,7 @@ class CaseFunction(val kind: Int) : Function1<Any?, Any?> {
             val cached = SerializerRegistry.find(kClass)
                     ?: if (kClass.java.isInterface) InterfaceSerializer(kClass) else null
 
-            if (cached != null) SerializerWrappers.wrap(cached) else null
+            if (cached != null) cached.nullable else null
         }
         5 -> {
             p1 as UnsupportedTarget?

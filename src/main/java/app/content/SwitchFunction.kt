@@ -55,7 +55,6 @@ import requests.PluginKeys
 import requests.RetrySettings
 import serialcore.AnnotatedSerializer
 import serialcore.PolymorphicTypeSerializer
-import serialinternal.StringTypeSerializer
 import serialinternal.TripleTypeSerializer
 import services.ServiceClient
 import tasks.SuspendAction
@@ -98,7 +97,7 @@ val node = p0 as DescriptorBuilder
         String.serializer()
         // Elements are added in a fixed order: "type" at index 0 and "value" at index 1. The value
         // descriptor is contextual and named after the base class.
-        DescriptorBuilder.element(node, "type", StringTypeSerializer.descriptor)
+        DescriptorBuilder.element(node, "type", String.serializer().descriptor)
         DescriptorBuilder.element(
             node,
             "value",
