@@ -13,27 +13,26 @@ import keys.NameKey
 import plugins.CorePlugin
 import plugins.SupportPlugin
 import plugins.ValueConfig
-import reflection.ClassMapping
 import registry.SerializerRegistry
 import semantics.SemanticsActions
 import semantics.SemanticsScope
 import serializers.InterfaceSerializer
 import targets.UnsupportedTarget
 import transform.DrawTransform
-import wrappers.SerializerWrappers
 import kotlin.reflect.KClass
+import kotlinx.serialization.builtins.nullable
 
 /**
- * One Function1 whose branch is chosen by _case_number_. Any number above 28 runs the last branch.
+ * One Function1 whose branch is chosen by kind. Any number above 28 runs the last branch.
  */
-class CaseFunction(val _case_number_: Int) : Function1<Any?, Any?> {
+class CaseFunction(val kind: Int) : Function1<Any?, Any?> {
 
     /**
      * The owner argument is discarded; only the case number is kept.
      */
     constructor(owner: Any?, caseNumber: Int) : this(caseNumber)
 
-    override fun invoke(p1: Any?): Any? = when (_case_number_) {
+    override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
             // A null value yields just the key; otherwise "key=value", so ("a", 1) gives "a=1".
             val (k, v) = p1 as Pair<String, Any?>
@@ -53,7 +52,7 @@ class CaseFunction(val _case_number_: Int) : Function1<Any?, Any?> {
             val cached = SerializerRegistry.find(kclass)
             if (cached != null) {
                 cached
-            } else if (ClassMapping.toJavaClass(kclass).isInterface) {
+            } else if (kclass.java.isInterface) {
                 InterfaceSerializer(kclass)
             } else {
                 null
@@ -63,9 +62,9 @@ class CaseFunction(val _case_number_: Int) : Function1<Any?, Any?> {
         4 -> {
             val kClass = p1 as KClass<Any>
             val cached = SerializerRegistry.find(kClass)
-                    ?: if (ClassMapping.toJavaClass(kClass).isInterface) InterfaceSerializer(kClass) else null
+                    ?: if (kClass.java.isInterface) InterfaceSerializer(kClass) else null
 
-            if (cached != null) SerializerWrappers.wrap(cached) else null
+            if (cached != null) cached.nullable else null
         }
         5 -> {
             p1 as UnsupportedTarget?
@@ -124,9 +123,9 @@ class CaseFunction(val _case_number_: Int) : Function1<Any?, Any?> {
             Unit
         }
         11 -> {
-            val s = p1 as FormatBuilder
-            s.relaxedKeys = true
-            s.relaxedValues = true
+            val builder = p1 as FormatBuilder
+            builder.relaxedKeys = true
+            builder.relaxedValues = true
             Unit
         }
         12 -> {
@@ -244,9 +243,9 @@ class CaseFunction(val _case_number_: Int) : Function1<Any?, Any?> {
             // The reverse of case 28: a String key is wrapped in a new NameKey.
             val entry = p1 as Map.Entry<*, *>
             val k = entry.key as String
-            val mold = NameKey<Any>(k)
+            val nameKey = NameKey<Any>(k)
             val value = entry.value
-            KeyedEntry(mold, value)
+            KeyedEntry(nameKey, value)
         }
     }
 }

@@ -9,28 +9,26 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.a1_2
 import descriptors.EnumTypeDescriptor
 import json.ExtraNames
 import json.JsonFormat
-import kinds.EnumKind
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
-import maps.MapFactories
-import maps.MapLookups
+import kotlinx.serialization.descriptors.SerialKind
 import naming.NamingChecks
 import serializers.EnumArraySerializer
-import serializers.SerializationError
 import state.StateHolder
 
 /**
  * Each case number selects one branch, using the two captured values. Any number above 8 runs the
  * last branch.
  */
-class DeferredTask(val _case_number_: Int, val _param1: Any?, val _param2: Any?) : Function0<Any?> {
+class DeferredTask(val kind: Int, val first: Any?, val second: Any?) : Function0<Any?> {
 
-    override fun invoke(): Any? = when (_case_number_) {
+    override fun invoke(): Any? = when (kind) {
         0 -> {
-            val segments = _param1 as ArrayList<*>
-            val t = _param2 as ParsedUrl
-            val input = t.text
+            val segments = first as ArrayList<*>
+            val url = second as ParsedUrl
+            val input = url.text
             if (segments.isNotEmpty()) {
-                val pathStart = input.indexOf('/', t.scheme.name.length + 3)
+                val pathStart = input.indexOf('/', url.scheme.name.length + 3)
                 if (pathStart != -1) {
                     val pathEnd = input.indexOfAny(charArrayOf('?', '#'), pathStart)
                     if (pathEnd == -1) input.substring(pathStart) else input.substring(pathStart, pathEnd)
@@ -42,8 +40,8 @@ class DeferredTask(val _case_number_: Int, val _param1: Any?, val _param2: Any?)
             }
         }
         1 -> {
-            val banner = _param1 as FrameLayout
-            val type = _param2 as com.moloco.sdk.internal.b_2
+            val banner = first as FrameLayout
+            val type = second as com.moloco.sdk.internal.b_2
             // An attached banner is handled at once; otherwise the work waits for the attach
             // listener.
             if (banner.isAttachedToWindow) {
@@ -54,33 +52,33 @@ class DeferredTask(val _case_number_: Int, val _param1: Any?, val _param2: Any?)
             Unit
         }
         2 -> {
-            val listener = _param1 as MolocoInitializationListener
-            val status = _param2 as MolocoInitStatus
+            val listener = first as MolocoInitializationListener
+            val status = second as MolocoInitStatus
             listener.onMolocoInitializationStatus(status)
             Unit
         }
         3 -> {
-            val view = _param1 as View
-            val listener = _param2 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.t_2
+            val view = first as View
+            val listener = second as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.t_2
             view.removeOnAttachStateChangeListener(listener)
             Unit
         }
         4 -> {
-            val owner = _param1 as androidx.lifecycle.o_2
-            val observer = _param2 as androidx.core.view.l_2
+            val owner = first as androidx.lifecycle.o_2
+            val observer = second as androidx.core.view.l_2
             owner.c(observer)
             Unit
         }
         5 -> {
-            val source = _param1 as String
-            val template = _param2 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.a_2
+            val source = first as String
+            val template = second as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.a_2
             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.loader.a_2(
                 source, template.a, template.c
             )
         }
         6 -> {
-            val view = _param1 as View
-            val listener = _param2 as a1_2
+            val view = first as View
+            val listener = second as a1_2
             // removeOnPreDrawListener throws IllegalStateException on an observer that is no
             // longer alive, so the call is made only while it is alive.
             if (view.viewTreeObserver.isAlive) {
@@ -89,18 +87,18 @@ class DeferredTask(val _case_number_: Int, val _param1: Any?, val _param2: Any?)
             Unit
         }
         7 -> {
-            val v = _param1 as StateHolder
-            val func = _param2 as Function0<*>
+            val state = first as StateHolder
+            val func = second as Function0<*>
             MolocoLogger.info("AdWebViewRenderer", "Countdown finished - skip button is now available")
             // The state is set to true before func runs, so func sees the skip button as
             // available.
-            v.setValue(true)
+            state.setValue(true)
             func.invoke()
             Unit
         }
         8 -> {
-            val serializer = _param1 as EnumArraySerializer
-            val name = _param2 as String
+            val serializer = first as EnumArraySerializer
+            val name = second as String
             // A preset descriptor is used as is. Otherwise one is built with every element marked
             // non-optional.
             var enumDescriptor = serializer.presetDescriptor as EnumTypeDescriptor?
@@ -115,34 +113,34 @@ class DeferredTask(val _case_number_: Int, val _param1: Any?, val _param2: Any?)
             enumDescriptor
         }
         else -> {
-            val descriptor = _param1 as SerialDescriptor
-            val c = _param2 as JsonFormat
+            val descriptor = first as SerialDescriptor
+            val format = second as JsonFormat
             val builder = LinkedHashMap<String, Int>()
-            NamingChecks.check(c, descriptor)
+            NamingChecks.check(format, descriptor)
 
             // Maps every alternative element name to its index and rejects duplicates.
-            for (i in 0 until descriptor.d()) {
+            for (i in 0 until descriptor.elementsCount) {
                 // singleOrNull yields null when an element has no ExtraNames or more than one, so
                 // such an element contributes no names.
-                val names = (descriptor.f(i) as Iterable<*>).filterIsInstance<ExtraNames>().singleOrNull()?.names
+                val names = descriptor.getElementAnnotations(i).filterIsInstance<ExtraNames>().singleOrNull()?.names
                 if (names != null) {
                     for (name in names) {
-                        val isEnum = descriptor.kind == EnumKind.instance
+                        val isEnum = descriptor.kind == SerialKind.ENUM
                         val type = if (isEnum) "enum value" else "property"
                         if (builder.containsKey(name)) {
                             // The message names both elements that claim the same name, looking up
                             // the earlier index in builder.
-                            throw SerializationError(
-                                "The suggested name '$name' for $type ${descriptor.e(i)} is already one of the names for $type ${descriptor.e((MapLookups.valueOf(name, builder) as Number).toInt())} in $descriptor"
+                            throw SerializationException(
+                                "The suggested name '$name' for $type ${descriptor.getElementName(i)} is already one of the names for $type ${descriptor.getElementName(builder.getValue(name))} in $descriptor"
                             )
                         }
                         builder[name] = i
                     }
                 }
             }
-            // An empty result is replaced by MapFactories.empty() instead of returning the empty
+            // An empty result is replaced by emptyMap() instead of returning the empty
             // LinkedHashMap.
-            if (builder.isEmpty()) MapFactories.empty() else builder
+            if (builder.isEmpty()) emptyMap<String, Int>() else builder
         }
     }
 }

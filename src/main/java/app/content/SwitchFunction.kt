@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import attrs.AttributeMap
-import builtins.BuiltinSerializers
 import callbacks.CallbackSwitch
 import calls.RequestCall
 import capping.UsageTracker
@@ -18,7 +17,6 @@ import com.moloco.sdk.internal.publisher.e1_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d1_2
 
 import descriptors.DescriptorBuilder
-import descriptors.DescriptorKinds
 import drawing.DrawArea
 import drawing.DrawStyles
 import engine.ClientEngine
@@ -42,7 +40,9 @@ import jsontree.TreeJsonWriter
 
 import kotlin.jvm.internal.Ref
 
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.json.JsonElement
 
 import prefs.MutablePrefs
@@ -55,7 +55,6 @@ import requests.PluginKeys
 import requests.RetrySettings
 import serialcore.AnnotatedSerializer
 import serialcore.PolymorphicTypeSerializer
-import serialinternal.StringTypeSerializer
 import serialinternal.TripleTypeSerializer
 import services.ServiceClient
 import tasks.SuspendAction
@@ -95,16 +94,16 @@ val b = p0 as Byte
 1 -> run {
 val serializer = captured as PolymorphicTypeSerializer
 val node = p0 as DescriptorBuilder
-        BuiltinSerializers.stringSerializer(String.Companion)
+        String.serializer()
         // Elements are added in a fixed order: "type" at index 0 and "value" at index 1. The value
         // descriptor is contextual and named after the base class.
-        DescriptorBuilder.element(node, "type", StringTypeSerializer.descriptor)
+        DescriptorBuilder.element(node, "type", String.serializer().descriptor)
         DescriptorBuilder.element(
             node,
             "value",
             com.moloco.sdk.internal.publisher.h0.p(
                 "kotlinx.serialization.Polymorphic<${serializer.baseClass.simpleName}>",
-                DescriptorKinds.contextual,
+                SerialKind.CONTEXTUAL,
                 arrayOf<SerialDescriptor>(),
             ),
         )
@@ -246,8 +245,8 @@ Unit
 }
 13 -> run {
 val serializer = captured as AnnotatedSerializer
-    val b = p0 as DescriptorBuilder
-    b.annotations = serializer.annotations
+    val builder = p0 as DescriptorBuilder
+    builder.annotations = serializer.annotations
 Unit
 }
 14 -> run {
@@ -256,12 +255,12 @@ val index = p0 as Int
     "${descriptor.getElementName(index)}: ${descriptor.getElementDescriptor(index).serialName}"
 }
 15 -> run {
-val n = captured as TripleTypeSerializer
+val serializer = captured as TripleTypeSerializer
 val encoder = p0 as DescriptorBuilder
 // The order fixes the indices: first is 0, second is 1, third is 2.
-DescriptorBuilder.element(encoder, "first", n.firstSerializer.descriptor)
-DescriptorBuilder.element(encoder, "second", n.secondSerializer.descriptor)
-DescriptorBuilder.element(encoder, "third", n.thirdSerializer.descriptor)
+DescriptorBuilder.element(encoder, "first", serializer.firstSerializer.descriptor)
+DescriptorBuilder.element(encoder, "second", serializer.secondSerializer.descriptor)
+DescriptorBuilder.element(encoder, "third", serializer.thirdSerializer.descriptor)
 Unit
 }
 16 -> run {

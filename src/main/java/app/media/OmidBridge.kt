@@ -212,7 +212,7 @@ public class OmidBridge(@JvmField public val type: Int) : AdEventCallback, WebVi
     }
 
     public override fun logAppEvent(bundle: Bundle?) {
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null)
         }
     }
@@ -254,7 +254,7 @@ public class OmidBridge(@JvmField public val type: Int) : AdEventCallback, WebVi
             val pair = SharedHelper(webView, OmidBridge(1))
             val target = pair.first as WebView
             try {
-                if (!app.util3.isFeatureEnabled("WEB_MESSAGE_LISTENER")) {
+                if (!app.ui.isFeatureEnabled("WEB_MESSAGE_LISTENER")) {
                     return
                 }
             } catch (e: NoClassDefFoundError) {
@@ -272,19 +272,19 @@ public class OmidBridge(@JvmField public val type: Int) : AdEventCallback, WebVi
         @JvmStatic
         public fun isSourcePath(path: PathName): Boolean {
             // keeps every path whose file name does not end in .class
-            val indexOfSign = Bytes.lastIndexOf(path.bytes, PathSupport.SLASH)
+            val slashIndex = Bytes.lastIndexOf(path.bytes, PathSupport.SLASH)
 
-            val s = path.bytes
-            val indexOfSlash = if (indexOfSign == -1) {
+            val bytes = path.bytes
+            val separatorIndex = if (slashIndex == -1) {
                 Bytes.lastIndexOf(path.bytes, PathSupport.BACKSLASH)
             } else {
-                indexOfSign
+                slashIndex
             }
-            val extension = if (indexOfSlash != -1) s.substring(indexOfSlash + 1)
-                else if (path.driveLetter() != null && s.size() == 2) Bytes.EMPTY
-                else s
+            val fileName = if (separatorIndex != -1) bytes.substring(separatorIndex + 1)
+                else if (path.driveLetter() != null && bytes.size() == 2) Bytes.EMPTY
+                else bytes
 
-            return !extension.text().endsWith(".class", ignoreCase = true)
+            return !fileName.text().endsWith(".class", ignoreCase = true)
         }
 
 
