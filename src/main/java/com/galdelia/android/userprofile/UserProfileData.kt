@@ -1,8 +1,8 @@
 package com.galdelia.android.userprofile
 
-import bb.e_2
-import cb.b_2
-import ib.a_2
+import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
+import com.google.gson.reflect.TypeToken
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -15,62 +15,62 @@ import kotlin.math.max
 class UserProfileData {
 
     // Session tracking
-    @b_2("session_count")
+    @SerializedName("session_count")
     @Volatile
     var sessionCount: Int = 0
         private set
 
-    @b_2("total_session_time")
+    @SerializedName("total_session_time")
     @Volatile
     var totalSessionTime: Long = 0 // milliseconds
         private set
 
-    @b_2("last_session_length")
+    @SerializedName("last_session_length")
     @Volatile
     var lastSessionLength: Long = 0 // milliseconds
         private set
 
-    @b_2("current_session_start_time")
+    @SerializedName("current_session_start_time")
     @Volatile
     private var currentSessionStartTime: Long? = null // nullable milliseconds
 
-    @b_2("last_background_time")
+    @SerializedName("last_background_time")
     @Volatile
     private var lastBackgroundTime: Long? = null // nullable milliseconds
 
-    @b_2("current_session_paused_time")
+    @SerializedName("current_session_paused_time")
     @Volatile
     private var currentSessionPausedTime: Long = 0 // milliseconds
 
-    @b_2("first_session_date")
+    @SerializedName("first_session_date")
     @Volatile
     var firstSessionDate: Long? = null // nullable milliseconds
         private set
 
-    @b_2("last_session_date")
+    @SerializedName("last_session_date")
     @Volatile
     var lastSessionDate: Long? = null // nullable milliseconds
         private set
 
     // IAP metrics
-    @b_2("iap_transaction_count")
+    @SerializedName("iap_transaction_count")
     @Volatile
     var iapTransactionCount: Int = 0
         private set
 
-    @b_2("iap_revenue_by_currency")
+    @SerializedName("iap_revenue_by_currency")
     private val _iapRevenueByCurrency: MutableMap<String, Double> = mutableMapOf()
 
-    @b_2("purchased_product_ids")
+    @SerializedName("purchased_product_ids")
     private val _purchasedProductIDs: MutableSet<String> = mutableSetOf()
 
     // ILRD metrics
-    @b_2("total_ilrd_revenue_usd")
+    @SerializedName("total_ilrd_revenue_usd")
     @Volatile
     var totalILRDRevenueUSD: Double = 0.0
         private set
 
-    @b_2("ilrd_revenue_by_network")
+    @SerializedName("ilrd_revenue_by_network")
     private val _ilrdRevenueByNetwork: MutableMap<String, Double> = mutableMapOf()
 
     /**
@@ -270,8 +270,7 @@ class UserProfileData {
     fun toJson(): String {
         // Serialized under the lock so all fields come from one consistent state.
         synchronized(this) {
-            val mapper = e_2()
-            return mapper.e(this)
+            return Gson().toJson(this)
         }
     }
 
@@ -357,8 +356,7 @@ class UserProfileData {
                 if (json.isNullOrEmpty()) {
                     UserProfileData()
                 } else {
-                    val mapper = e_2()
-                    mapper.b(json, a_2.get(UserProfileData::class.java))
+                    Gson().fromJson(json, TypeToken.get(UserProfileData::class.java))
                 }
             } catch (e: Exception) {
                 // Any parse failure discards the stored data and starts from zeros.
