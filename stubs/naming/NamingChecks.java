@@ -1,9 +1,9 @@
-// Stand-in for kotlinx-serialization's naming-strategy check (renamed): the stand-in format has no strategy.
+// Stand-in for kotlinx-serialization's naming-strategy check (renamed): it checks nothing.
 package naming;
 
-import json.JsonFormat;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
 
 public final class NamingChecks {
-    public static void check(JsonFormat format, SerialDescriptor descriptor) {}
+    public static void check(Json format, SerialDescriptor descriptor) {}
 }

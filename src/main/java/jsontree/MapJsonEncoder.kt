@@ -2,18 +2,18 @@ package jsontree
 
 import kotlin.jvm.functions.Function1
 
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 import serialcore.ArrayKind
-import serialcore.JsonFormat
 import serialcore.ObjectKind
 
 /** Builds a JSON object from elements that arrive alternately as key and as value. */
 public class MapJsonEncoder(
-    format: JsonFormat,
+    format: Json,
     function: Function1<JsonElement, Unit>,
     i: Int
 ) : JsonTreeEncoder(format, function, i) {

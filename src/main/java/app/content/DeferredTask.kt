@@ -8,9 +8,9 @@ import com.moloco.sdk.publisher.MolocoInitializationListener
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.a1_2
 import descriptors.EnumTypeDescriptor
 import json.ExtraNames
-import json.JsonFormat
-import kinds.EnumKind
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.json.Json
 import maps.MapFactories
 import maps.MapLookups
 import naming.NamingChecks
@@ -116,7 +116,7 @@ class DeferredTask(val _case_number_: Int, val _param1: Any?, val _param2: Any?)
         }
         else -> {
             val descriptor = _param1 as SerialDescriptor
-            val c = _param2 as JsonFormat
+            val c = _param2 as Json
             val builder = LinkedHashMap<String, Int>()
             NamingChecks.check(c, descriptor)
 
@@ -127,7 +127,7 @@ class DeferredTask(val _case_number_: Int, val _param1: Any?, val _param2: Any?)
                 val names = (descriptor.f(i) as Iterable<*>).filterIsInstance<ExtraNames>().singleOrNull()?.names
                 if (names != null) {
                     for (name in names) {
-                        val isEnum = descriptor.kind == EnumKind.instance
+                        val isEnum = descriptor.kind == SerialKind.ENUM
                         val type = if (isEnum) "enum value" else "property"
                         if (builder.containsKey(name)) {
                             // The message names both elements that claim the same name, looking up

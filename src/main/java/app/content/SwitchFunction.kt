@@ -18,7 +18,6 @@ import com.moloco.sdk.internal.publisher.e1_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d1_2
 
 import descriptors.DescriptorBuilder
-import descriptors.DescriptorKinds
 import drawing.DrawArea
 import drawing.DrawStyles
 import engine.ClientEngine
@@ -38,11 +37,12 @@ import jobs.DisposableRef
 import jobs.ExceptionalCompletion
 import jobs.JobCore
 import jobs.StandaloneJob
-import jsontree.TreeJsonWriter
+import jsontree.JsonTreeEncoder
 
 import kotlin.jvm.internal.Ref
 
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.json.JsonElement
 
 import prefs.MutablePrefs
@@ -104,7 +104,7 @@ val node = p0 as DescriptorBuilder
             "value",
             com.moloco.sdk.internal.publisher.h0.p(
                 "kotlinx.serialization.Polymorphic<${serializer.baseClass.simpleName}>",
-                DescriptorKinds.contextual,
+                SerialKind.CONTEXTUAL,
                 arrayOf<SerialDescriptor>(),
             ),
         )
@@ -300,7 +300,7 @@ if (sessionCount == 0L) {
 null
 }
 17 -> run {
-val encoder = captured as TreeJsonWriter
+val encoder = captured as JsonTreeEncoder
     val jsonElement = p0 as JsonElement
     // Writes under the innermost tag. An empty tagStack makes last() throw NoSuchElementException.
     encoder.putElement(encoder.tagStack.last() as String, jsonElement)

@@ -13,12 +13,12 @@ import java.util.List;
 import java.util.Map;
 
 import json.ExtraNames;
-import json.JsonFormat;
 import kotlin.Unit;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -74,10 +74,10 @@ public class ContentTest {
         expected.put("x", 0);
         expected.put("y", 0);
         expected.put("z", 1);
-        assertEquals(expected, new DeferredTask(9, descriptor("P", new ExtraNames("x", "y"), new ExtraNames("z")), new JsonFormat()).invoke());
-        assertEquals(Collections.emptyMap(), new DeferredTask(9, descriptor("E"), new JsonFormat()).invoke());
+        assertEquals(expected, new DeferredTask(9, descriptor("P", new ExtraNames("x", "y"), new ExtraNames("z")), Json.Default).invoke());
+        assertEquals(Collections.emptyMap(), new DeferredTask(9, descriptor("E"), Json.Default).invoke());
         try {
-            new DeferredTask(9, descriptor("Q", new ExtraNames("x"), new ExtraNames("x")), new JsonFormat()).invoke();
+            new DeferredTask(9, descriptor("Q", new ExtraNames("x"), new ExtraNames("x")), Json.Default).invoke();
             fail();
         } catch (SerializationError e) {
             assertTrue(e.getMessage(), e.getMessage().contains("property b is already one of the names for property a"));
