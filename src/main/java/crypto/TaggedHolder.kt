@@ -48,6 +48,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.KSerializer
 
 class TaggedHolder :
@@ -904,9 +905,8 @@ class TaggedHolder :
             numbers: ArrayList<*>?,
             deps: xf.i_2?
         ): Any? {
-            val io = og.v0_2.a
             val completion = og.j0_2.F(
-                vg.d_2.b,
+                Dispatchers.IO,
                 com.moloco.sdk.acm.eventprocessing.c_2(
                     scope,
                     holder,

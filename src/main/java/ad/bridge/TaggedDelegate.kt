@@ -41,7 +41,6 @@ import com.moloco.sdk.publisher.MolocoAd
 import com.moloco.sdk.publisher.MolocoAdError
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.k_2
 import config.DownloadConfig
-import coroutines.DispatcherRegistry
 import coroutines.Scopes
 import download.DownloadTask
 import drawing.DrawArea
@@ -54,7 +53,6 @@ import flow.StateCell
 import flow.StateCells
 import insets.LegacyInsetsController
 import json.JsonRects
-import mainthread.MainDispatcherHolder
 import measure.SizeMath
 import media.MediaConstants
 import menu.MenuModel
@@ -85,6 +83,9 @@ import java.util.Objects
 import java.util.UUID
 
 import kotlin.text.Charsets
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 import org.json.JSONObject
 
@@ -483,7 +484,6 @@ class TaggedDelegate(@JvmField var target: Any?, @JvmField val kind: Int) :
     }
 
     fun evaluateScript(script: String?) {
-        val dispatcher = DispatcherRegistry.defaultDispatcher
-        Scopes.launch(Scopes.scopeOf(MainDispatcherHolder.dispatcher), null, androidx.lifecycle.p_2(this, script, null, 13), 3)
+        Scopes.launch(CoroutineScope(Dispatchers.Main), null, androidx.lifecycle.p_2(this, script, null, 13), 3)
     }
 }

@@ -42,7 +42,6 @@ import composition.Slots
 import continuations.ContinuationBase
 import coroutines.CoroutineDispatcherBase
 import coroutines.CoroutineHelpers
-import coroutines.DispatcherProvider
 import drawing.ContentDrawModifier
 import factories.DefaultInstanceFactory
 import failures.Failures
@@ -92,7 +91,6 @@ import resources.ResourceLoaders
 import results.ResultChecks
 import saving.SaveableFunctions
 import saving.SaverFactory
-import scheduling.IoPool
 import selection.SelectionLocals
 import semantics.SemanticsModifiers
 import sizing.FixedSizeSource
@@ -145,6 +143,7 @@ import java.util.Collections
 import java.util.concurrent.Callable
 import kotlin.math.floor
 import kotlin.reflect.KFunction
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Cache for the star vector that getStarIcon builds on first use; it is null until then and reused
@@ -921,15 +920,13 @@ fun renderVastAdAsync(
     } else {
         ResultChecks.throwOnFailure(result)
         try {
-            val defaultScheduler = DispatcherProvider.defaultScheduler
-            val ioPool = IoPool.INSTANCE
             val block = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.n_2(
                 vastXmlBrowserScope, vastXml, null, 10
             )
             // The label must be stored before withContext, because a suspension resumes through
             // this frame and depends on it.
             frame.b = 1
-            result = CoroutineHelpers.withContext(ioPool, block, frame)
+            result = CoroutineHelpers.withContext(Dispatchers.IO, block, frame)
             if (result === suspended) {
                 return suspended
             }
@@ -983,13 +980,11 @@ fun uploadPersistentPayload(
     } else {
         ResultChecks.throwOnFailure(result)
         try {
-            val defaultScheduler = DispatcherProvider.defaultScheduler
-            val ioPool = IoPool.INSTANCE
             val block = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.p0_2(
                 req_payload, id_url_string, requestCount, body, MessageType, null, 3
             )
             frame.b = 1
-            result = CoroutineHelpers.withContext(ioPool, block, frame)
+            result = CoroutineHelpers.withContext(Dispatchers.IO, block, frame)
             if (result === suspended) {
                 return suspended
             }

@@ -48,9 +48,9 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaSo
 
 import kotlin.jvm.functions.Function0;
 
-import coroutines.Scopes;
-
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 import network.Schedulers;
 
@@ -131,7 +131,7 @@ public final class ServiceFactory implements Function0 {
                 // The init cache uses a private shared preferences file (mode 0) and runs on the
                 // IO dispatcher. The scope gets a new job of its own, so cancelling it leaves
                 // other scopes alone.
-                return new InitService((ServiceInitializer) InitLocator.serviceInitializer.getValue(), new InitCache(AppContexts.getApplicationContext(null).getSharedPreferences("moloco_sdk_init_cache", 0), IoDispatcher.context), Scopes.create(IoDispatcher.context.plus(Scopes.newJob())));
+                return new InitService((ServiceInitializer) InitLocator.serviceInitializer.getValue(), new InitCache(AppContexts.getApplicationContext(null).getSharedPreferences("moloco_sdk_init_cache", 0), Dispatchers.getIO()), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(JobKt.Job(null))));
             case 19:
                 // The media source comes from the config holder, which must be a
                 // DefaultConfigService or this cast throws.
