@@ -24,6 +24,9 @@ import com.google.firebase.crashlytics.ndk.CrashlyticsNdkRegistrar
 import com.google.firebase.installations.FirebaseInstallationsApi
 import com.google.firebase.messaging.b0_2
 import com.google.firebase.messaging.d0_2
+import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.UnsafeAllocator
+import com.google.gson.internal.reflect.ReflectionHelper
 import com.mbridge.msdk.config.component.vc.VCCpt
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidActivity
@@ -37,8 +40,6 @@ import com.vungle.ads.internal.platform.AndroidPlatform
 import com.vungle.ads.internal.ui.AdActivity
 import component.ComponentFactory
 import connector.AnalyticsConnector
-import db.ObjectConstructor
-import db.UnsafeAllocator
 import decoder.DecoderCounters
 import framework.FrameworkOpenHelper
 import guard.CriticalSection
@@ -51,7 +52,6 @@ import player.DeviceInfo
 import player.MediaMetadata
 import player.PlaybackException
 import player.PlayerListener
-import reflection.ReflectionHelper
 import scheduling.WorkScheduler
 import sqlite.OpenHelper
 import sqlite.OpenHelperConfiguration
@@ -79,7 +79,7 @@ class DispatchingCallback(callback: Any, type: Int) : CriticalSection,
     GaldeliaDatasource.GaldeliaCallback,
     OnApplyWindowInsetsListener,
     OnSuccessListener<Any?>,
-    ObjectConstructor,
+    ObjectConstructor<Any?>,
     ListenerEvent {
     /**
      * Fixed at construction; each method casts callback according to it, so a mismatched type and
