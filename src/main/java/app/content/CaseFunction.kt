@@ -13,15 +13,14 @@ import keys.NameKey
 import plugins.CorePlugin
 import plugins.SupportPlugin
 import plugins.ValueConfig
-import reflection.ClassMapping
 import registry.SerializerRegistry
 import semantics.SemanticsActions
 import semantics.SemanticsScope
-import serializers.InterfaceSerializer
 import targets.UnsupportedTarget
 import transform.DrawTransform
-import wrappers.SerializerWrappers
 import kotlin.reflect.KClass
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.nullable
 
 /**
  * One Function1 whose branch is chosen by _case_number_. Any number above 28 runs the last branch.
@@ -46,15 +45,15 @@ class CaseFunction(val _case_number_: Int) : Function1<Any?, Any?> {
         2 -> {
             (p1 as TextItem).text.length
         }
-        // A registered serializer wins. An unregistered interface gets an InterfaceSerializer, and
+        // A registered serializer wins. An unregistered interface gets a PolymorphicSerializer, and
         // any other unregistered class gives null.
         3 -> {
             val kclass = p1 as KClass<Any>
             val cached = SerializerRegistry.find(kclass)
             if (cached != null) {
                 cached
-            } else if (ClassMapping.toJavaClass(kclass).isInterface) {
-                InterfaceSerializer(kclass)
+            } else if (kclass.java.isInterface) {
+                PolymorphicSerializer(kclass)
             } else {
                 null
             }
@@ -63,9 +62,9 @@ class CaseFunction(val _case_number_: Int) : Function1<Any?, Any?> {
         4 -> {
             val kClass = p1 as KClass<Any>
             val cached = SerializerRegistry.find(kClass)
-                    ?: if (ClassMapping.toJavaClass(kClass).isInterface) InterfaceSerializer(kClass) else null
+                    ?: if (kClass.java.isInterface) PolymorphicSerializer(kClass) else null
 
-            if (cached != null) SerializerWrappers.wrap(cached) else null
+            if (cached != null) cached.nullable else null
         }
         5 -> {
             p1 as UnsupportedTarget?

@@ -11,8 +11,6 @@ import json.ExtraNames
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.json.Json
-import maps.MapFactories
-import maps.MapLookups
 import naming.NamingChecks
 import serializers.EnumArraySerializer
 import serializers.SerializationError
@@ -133,16 +131,16 @@ class DeferredTask(val _case_number_: Int, val _param1: Any?, val _param2: Any?)
                             // The message names both elements that claim the same name, looking up
                             // the earlier index in builder.
                             throw SerializationError(
-                                "The suggested name '$name' for $type ${descriptor.e(i)} is already one of the names for $type ${descriptor.e((MapLookups.valueOf(name, builder) as Number).toInt())} in $descriptor"
+                                "The suggested name '$name' for $type ${descriptor.e(i)} is already one of the names for $type ${descriptor.e(builder.getValue(name))} in $descriptor"
                             )
                         }
                         builder[name] = i
                     }
                 }
             }
-            // An empty result is replaced by MapFactories.empty() instead of returning the empty
+            // An empty result is replaced by emptyMap() instead of returning the empty
             // LinkedHashMap.
-            if (builder.isEmpty()) MapFactories.empty() else builder
+            if (builder.isEmpty()) emptyMap<String, Int>() else builder
         }
     }
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import attrs.AttributeMap
-import builtins.BuiltinSerializers
 import callbacks.CallbackSwitch
 import calls.RequestCall
 import capping.UsageTracker
@@ -41,6 +40,7 @@ import jsontree.JsonTreeEncoder
 
 import kotlin.jvm.internal.Ref
 
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.json.JsonElement
@@ -55,7 +55,6 @@ import requests.PluginKeys
 import requests.RetrySettings
 import serialcore.AnnotatedSerializer
 import serialcore.PolymorphicTypeSerializer
-import serialinternal.StringTypeSerializer
 import serialinternal.TripleTypeSerializer
 import services.ServiceClient
 import tasks.SuspendAction
@@ -95,10 +94,9 @@ val b = p0 as Byte
 1 -> run {
 val serializer = captured as PolymorphicTypeSerializer
 val node = p0 as DescriptorBuilder
-        BuiltinSerializers.stringSerializer(String.Companion)
         // Elements are added in a fixed order: "type" at index 0 and "value" at index 1. The value
         // descriptor is contextual and named after the base class.
-        DescriptorBuilder.element(node, "type", StringTypeSerializer.descriptor)
+        DescriptorBuilder.element(node, "type", String.serializer().descriptor)
         DescriptorBuilder.element(
             node,
             "value",

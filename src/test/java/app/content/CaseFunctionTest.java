@@ -19,11 +19,11 @@ import keys.NameKey;
 import kotlin.Pair;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import semantics.SemanticsScope;
-import serializers.InterfaceSerializer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CaseFunctionTest {
@@ -50,7 +50,7 @@ public class CaseFunctionTest {
     @Test
     public void serializerLookup() {
         assertEquals("kotlin.String", ((KSerializer<?>) run(3, JvmClassMappingKt.getKotlinClass(String.class))).getDescriptor().getSerialName());
-        assertTrue(run(3, JvmClassMappingKt.getKotlinClass(Runnable.class)) instanceof InterfaceSerializer);
+        assertTrue(run(3, JvmClassMappingKt.getKotlinClass(Runnable.class)) instanceof PolymorphicSerializer);
         assertNull(run(3, JvmClassMappingKt.getKotlinClass(Thread.class)));
         assertTrue(((KSerializer<?>) run(4, JvmClassMappingKt.getKotlinClass(String.class))).getDescriptor().isNullable());
         assertNull(run(4, JvmClassMappingKt.getKotlinClass(Thread.class)));
