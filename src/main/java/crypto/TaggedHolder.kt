@@ -732,7 +732,7 @@ class TaggedHolder :
         when (kind) {
             23 -> {
                 // The !! throws when the class-level lookup yields null.
-                val cached = (secondary as gh.q_2).get(a.a_2.u(type))!!
+                val cached = (secondary as gh.q_2).get(type.java)!!
                 val inner = cached as gh.r0_2
                 // The per-class cache is held softly and may be cleared under memory pressure; it
                 // is re-read under the holder's lock so that only one replacement is created and
@@ -770,7 +770,7 @@ class TaggedHolder :
 
             else -> {
                 val cache = secondary as ConcurrentHashMap<Any, Any>
-                val key = a.a_2.u(type)
+                val key = type.java
                 // putIfAbsent settles a race between threads creating the per-class map: the loser
                 // drops its map and uses the stored one.
                 val value = cache.get(key) ?: run {

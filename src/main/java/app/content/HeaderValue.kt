@@ -6,6 +6,6 @@ data class HeaderValue(val value: String, val params: List<HeaderParameter>) {
      */
     init {
         // Looks up the "q" parameter and converts its value; the result is not kept.
-        params.find { it.name == "q" }?.value?.let { kotlin.text.r_2.e(it) }
+        params.find { it.name == "q" }?.value?.toDoubleOrNull()
     }
 }
