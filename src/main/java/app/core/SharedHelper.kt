@@ -25,8 +25,6 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.internal.RecaptchaActivity
 import com.google.firebase.auth.internal.zzcg
 import com.ironsource.adqualitysdk.sdk.StringFog
-import common.Lazies
-import common.ThreadSafetyMode
 import enums.EnumOrdinals
 import errors.Errors
 import inject.ValueProvider
@@ -89,6 +87,8 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 
+import kotlin.LazyThreadSafetyMode
+
 class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, ValueProvider, CodecAdapterFactory {
 
     constructor(marker: Byte, i: Int) {
@@ -117,8 +117,8 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
             }
 
             else -> {
-                this.first = Lazies.create(
-                    ThreadSafetyMode.NONE,
+                this.first = lazy(
+                    LazyThreadSafetyMode.NONE,
                     NodeMapInitializer.INSTANCE
                 )
                 val comparator = NodeComparator(1)

@@ -46,6 +46,8 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaKe
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaManager;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaSource;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -54,16 +56,12 @@ import kotlinx.coroutines.JobKt;
 
 import network.Schedulers;
 
-import collections.Lists;
-
 import crypto.KeyStoreProvider;
 import ad.bridge.TaggedHolder;
 
 import errors.ErrorStorage;
 
 import holders.ApplicationHolder;
-
-import lazy.LazyValue;
 
 /**
  * Lazy factory: each instance builds one dependency, chosen by type. Cases reach other
@@ -107,7 +105,7 @@ public final class ServiceFactory implements Function0 {
             case 7:
                 return new DefaultConfigService();
             case 8:
-                return new com.moloco.sdk.internal.error.crash.CrashReporter(new TaggedHolder(Lists.listOf(new DefaultCrashFilter()), new ErrorStorage(ClockLocator.getClock(), (StorageDatabase) PersistentStorage.storage.getValue()), new com.moloco.sdk.acm.recorder.Recorder(null)));
+                return new com.moloco.sdk.internal.error.crash.CrashReporter(new TaggedHolder(CollectionsKt.listOf(new DefaultCrashFilter()), new ErrorStorage(ClockLocator.getClock(), (StorageDatabase) PersistentStorage.storage.getValue()), new com.moloco.sdk.acm.recorder.Recorder(null)));
             case 9:
                 return new NetworkService(AppContexts.getApplicationContext(null));
             case 10:
@@ -139,7 +137,7 @@ public final class ServiceFactory implements Function0 {
             case 20:
                 MediaSource mediaSource = MediaLocator.getMediaSource();
                 // The permissions holder is read once and passed to both components that need it.
-                LazyValue permissions = CoreLocator.permissions;
+                Lazy<?> permissions = CoreLocator.permissions;
                 com.google.firebase.messaging.t_2 messageSender = new com.google.firebase.messaging.t_2(mediaSource, (PermissionService) permissions.getValue(), AppLocator.getErrorReporter(), ServiceLocator.getDispatcher());
                 return new MediaManager(MediaLocator.getMediaSource(), new KeyStoreProvider((PermissionService) permissions.getValue(), AppLocator.getErrorReporter(), ServiceLocator.getDispatcher()), messageSender, new ApplicationHolder(AppContexts.getApplicationContext(null), 9));
             case 21:

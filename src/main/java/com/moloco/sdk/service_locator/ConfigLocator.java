@@ -2,11 +2,12 @@ package com.moloco.sdk.service_locator;
 
 import com.moloco.sdk.publisher.ServiceFactory;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /** The SDK's config holder, built once on first use. */
 public final class ConfigLocator {
-    public static final LazyValue config = new LazyValue(new ServiceFactory(7));
+    public static final Lazy<?> config = LazyKt.lazy(new ServiceFactory(7));
 
     private ConfigLocator() {}
 }

@@ -4,15 +4,16 @@ import com.moloco.sdk.internal.services.ConnectivityService;
 import com.moloco.sdk.internal.services.NetworkService;
 import com.moloco.sdk.publisher.ServiceFactory;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /** Connectivity, network and permission services, each built once on first use. */
 public final class CoreLocator {
-    public static final LazyValue permissions = new LazyValue(new ServiceFactory(13));
+    public static final Lazy<?> permissions = LazyKt.lazy(new ServiceFactory(13));
 
-    private static final LazyValue network = new LazyValue(new ServiceFactory(9));
+    private static final Lazy<?> network = LazyKt.lazy(new ServiceFactory(9));
 
-    private static final LazyValue connectivity = new LazyValue(new ServiceFactory(10));
+    private static final Lazy<?> connectivity = LazyKt.lazy(new ServiceFactory(10));
 
     private CoreLocator() {}
 

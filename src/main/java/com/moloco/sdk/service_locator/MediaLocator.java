@@ -3,11 +3,12 @@ package com.moloco.sdk.service_locator;
 import com.moloco.sdk.publisher.ServiceFactory;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaSource;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /** The media source from the config, built once on first use. */
 public final class MediaLocator {
-    private static final LazyValue mediaSource = new LazyValue(new ServiceFactory(19));
+    private static final Lazy<?> mediaSource = LazyKt.lazy(new ServiceFactory(19));
 
     private MediaLocator() {}
 

@@ -6,16 +6,17 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTra
 
 import kotlinx.coroutines.Dispatchers;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /** The SDK's shared services, each built once by its ServiceFactory type on first use. */
 public final class ServiceLocator {
     public static final qf.h_2 instance = new qf.h_2();
 
-    public static final LazyValue transportStore = new LazyValue(new ServiceFactory(28));
+    public static final Lazy<?> transportStore = LazyKt.lazy(new ServiceFactory(28));
 
     // Every type past the listed ones builds the persistent transport.
-    private static final LazyValue persistentTransport = new LazyValue(new ServiceFactory(29));
+    private static final Lazy<?> persistentTransport = LazyKt.lazy(new ServiceFactory(29));
 
     private static final VastTracker vastTracker = new VastTracker();
 

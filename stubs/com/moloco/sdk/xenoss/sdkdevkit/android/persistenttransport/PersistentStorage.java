@@ -1,8 +1,9 @@
 // Stand-in for Moloco's persistent storage: the shared SDK database, made once.
 package com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public class PersistentStorage {
-    public static final LazyValue storage = new LazyValue(StorageDatabase::new);
+    public static final Lazy<?> storage = LazyKt.lazy(StorageDatabase::new);
 }

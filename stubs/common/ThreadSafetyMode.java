@@ -1,4 +1,0 @@
-// Stand-in for Kotlin's LazyThreadSafetyMode (renamed)
-package common;
-
-public enum ThreadSafetyMode { SYNCHRONIZED, PUBLICATION, NONE }
