@@ -44,6 +44,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
@@ -919,7 +920,7 @@ class TaggedHolder :
             )
             // Follows the suspend-function convention: COROUTINE_SUSPENDED is passed through and
             // any other completion becomes Unit.
-            return if (completion == wf.a_2.COROUTINE_SUSPENDED) completion else Unit
+            return if (completion == COROUTINE_SUSPENDED) completion else Unit
         }
 
         @JvmStatic

@@ -59,7 +59,6 @@ import imagecompose.StateTransforms
 import imageloader.ImageLoaderHandle
 import imagerequest.ImageLoadRequest
 import imagerequest.ImageLoadRequestBuilder
-import intrinsics.SuspendMarker
 import lambdas.ComposableLambdaHolder
 import layout.ScaleFactors
 import layout.ScaleMode
@@ -78,7 +77,7 @@ import material.ContentColors
 import material.IconRendering
 import material.TextRendering
 import material.ThemeColors
-import mathutil.Rounding
+import mathutil.MathUtils
 import modifiers.Alignments
 import modifiers.EmptyModifier
 import modifiers.UiAlignment
@@ -141,6 +140,7 @@ import java.net.URI
 import java.security.MessageDigest
 import java.util.Collections
 import java.util.concurrent.Callable
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.floor
 import kotlin.reflect.KFunction
 import kotlinx.coroutines.Dispatchers
@@ -429,7 +429,7 @@ fun setTextSizeSpan(
         // The size is converted to pixels with density and rounded; dip = false tells
         // AbsoluteSizeSpan the value is already in pixels.
         string.setSpan(
-            AbsoluteSizeSpan(Rounding.roundToInt(density.toPx(fontSize)), false),
+            AbsoluteSizeSpan(MathUtils.roundToInt(density.toPx(fontSize)), false),
             start,
             end,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -904,7 +904,7 @@ fun renderVastAdAsync(
     }
     val frame = resumedFrame ?: com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.f_2(continuation)
     var result = frame.a
-    val suspended = SuspendMarker.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     val label = frame.b
     if (label != 0) {
         if (label != 1) {
@@ -965,7 +965,7 @@ fun uploadPersistentPayload(
     }
     val frame = resumedFrame ?: com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.g_2(continuation)
     var result = frame.a
-    val suspended = SuspendMarker.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     val label = frame.b
     if (label != 0) {
         if (label != 1) {
@@ -1162,7 +1162,7 @@ fun renderStarRating(
         val fullStars = floor(rating.toDouble()).toFloat().toInt()
         // tenths is the first decimal digit after rounding to tenths; a rating of 0.04 rounds to 0
         // tenths and gives five empty stars.
-        val tenths = Rounding.roundToInt(10.0f * rating) - fullStars * 10
+        val tenths = MathUtils.roundToInt(10.0f * rating) - fullStars * 10
         composer.startReplaceableGroup(693286680)
         val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, composer)
         composer.startReplaceableGroup(-1323940314)
