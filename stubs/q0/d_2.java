@@ -23,7 +23,7 @@ public class d_2 implements Function2, Function3 {
         if (block == null) {
             return Unit.INSTANCE;
         }
-        return block instanceof fg.e_2 ? ((fg.e_2) block).invoke(first, second, third) : ((Function3) block).invoke(first, second, third);
+        return ((Function3) block).invoke(first, second, third);
     }
 
     public Object e(Object first, Object second, Object third, Object fourth) {

@@ -1,10 +1,8 @@
-// Stand-in for kotlin's string concat and list-from-end helpers
+// Stand-in for kotlin's list-from-end helper
 package support;
 
 import java.util.List;
 
 public final class Support {
-    public static String concat(String a, String b) { return a + b; }
-
     public static Object elementFromEnd(int n, List<?> list) { return list.get(list.size() - n); }
 }

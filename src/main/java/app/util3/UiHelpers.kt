@@ -1731,7 +1731,7 @@ fun renderVastAdContent(
 fun isValidUrl(string: String): Boolean {
     val matches = Patterns.WEB_URL.matcher(string).matches()
     if (!matches) {
-        MolocoLogger.error("HttpRequestClient", Support.concat("URL is invalid. ", string))
+        MolocoLogger.error("HttpRequestClient", "URL is invalid. " + string)
     }
     return matches
 }

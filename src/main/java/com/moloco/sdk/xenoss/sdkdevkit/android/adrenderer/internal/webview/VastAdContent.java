@@ -18,6 +18,7 @@ import j0.w_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import rg.t0_2;
 
@@ -26,7 +27,7 @@ import rg.t0_2;
  * LoadingState, EmptyState and a null state only emit a Q/p(false) pair; DecState draws its
  * DecRenderer with the fill modifier; ReadyState hands a ContentEffect to l6.a_2.F.
  */
-public final class VastAdContent implements fg.e_2 {
+public final class VastAdContent implements Function3<Object, Object, Object, Object> {
     public final fg.a_2 $listener;
     public final Function1 $onEvent;
     public final Function0<Unit> $onClose;
