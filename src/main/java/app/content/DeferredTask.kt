@@ -8,12 +8,12 @@ import com.moloco.sdk.publisher.MolocoInitializationListener
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.a1_2
 import descriptors.EnumTypeDescriptor
 import json.ExtraNames
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.json.Json
 import naming.NamingChecks
 import serializers.EnumArraySerializer
-import serializers.SerializationError
 import state.StateHolder
 
 /**
@@ -130,7 +130,7 @@ class DeferredTask(val _case_number_: Int, val _param1: Any?, val _param2: Any?)
                         if (builder.containsKey(name)) {
                             // The message names both elements that claim the same name, looking up
                             // the earlier index in builder.
-                            throw SerializationError(
+                            throw SerializationException(
                                 "The suggested name '$name' for $type ${descriptor.e(i)} is already one of the names for $type ${descriptor.e(builder.getValue(name))} in $descriptor"
                             )
                         }

@@ -14,6 +14,7 @@ import java.util.Map;
 
 import json.ExtraNames;
 import kotlin.Unit;
+import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -22,7 +23,6 @@ import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import serializers.SerializationError;
 import state.StateHolder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +79,7 @@ public class ContentTest {
         try {
             new DeferredTask(9, descriptor("Q", new ExtraNames("x"), new ExtraNames("x")), Json.Default).invoke();
             fail();
-        } catch (SerializationError e) {
+        } catch (SerializationException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("property b is already one of the names for property a"));
         }
     }

@@ -1,6 +1,0 @@
-// Stand-in for kotlinx-serialization's SerializationException (renamed).
-package serializers;
-
-public class SerializationError extends IllegalArgumentException {
-    public SerializationError(String message) { super(message); }
-}
