@@ -44,10 +44,12 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.KSerializer
 
 class TaggedHolder :
@@ -904,9 +906,8 @@ class TaggedHolder :
             numbers: ArrayList<*>?,
             deps: xf.i_2?
         ): Any? {
-            val io = og.v0_2.a
             val completion = og.j0_2.F(
-                vg.d_2.b,
+                Dispatchers.IO,
                 com.moloco.sdk.acm.eventprocessing.c_2(
                     scope,
                     holder,
@@ -919,7 +920,7 @@ class TaggedHolder :
             )
             // Follows the suspend-function convention: COROUTINE_SUSPENDED is passed through and
             // any other completion becomes Unit.
-            return if (completion == wf.a_2.COROUTINE_SUSPENDED) completion else Unit
+            return if (completion == COROUTINE_SUSPENDED) completion else Unit
         }
 
         @JvmStatic

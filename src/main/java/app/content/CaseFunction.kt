@@ -16,10 +16,10 @@ import plugins.ValueConfig
 import registry.SerializerRegistry
 import semantics.SemanticsActions
 import semantics.SemanticsScope
-import serializers.InterfaceSerializer
 import targets.UnsupportedTarget
 import transform.DrawTransform
 import kotlin.reflect.KClass
+import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.builtins.nullable
 
 /**
@@ -45,7 +45,7 @@ class CaseFunction(val kind: Int) : Function1<Any?, Any?> {
         2 -> {
             (p1 as TextItem).text.length
         }
-        // A registered serializer wins. An unregistered interface gets an InterfaceSerializer, and
+        // A registered serializer wins. An unregistered interface gets a PolymorphicSerializer, and
         // any other unregistered class gives null.
         3 -> {
             val kclass = p1 as KClass<Any>
@@ -53,7 +53,7 @@ class CaseFunction(val kind: Int) : Function1<Any?, Any?> {
             if (cached != null) {
                 cached
             } else if (kclass.java.isInterface) {
-                InterfaceSerializer(kclass)
+                PolymorphicSerializer(kclass)
             } else {
                 null
             }
@@ -62,7 +62,7 @@ class CaseFunction(val kind: Int) : Function1<Any?, Any?> {
         4 -> {
             val kClass = p1 as KClass<Any>
             val cached = SerializerRegistry.find(kClass)
-                    ?: if (kClass.java.isInterface) InterfaceSerializer(kClass) else null
+                    ?: if (kClass.java.isInterface) PolymorphicSerializer(kClass) else null
 
             if (cached != null) cached.nullable else null
         }

@@ -8,10 +8,10 @@ import com.moloco.sdk.publisher.MolocoInitializationListener
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.a1_2
 import descriptors.EnumTypeDescriptor
 import json.ExtraNames
-import json.JsonFormat
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.json.Json
 import naming.NamingChecks
 import serializers.EnumArraySerializer
 import state.StateHolder
@@ -114,7 +114,7 @@ class DeferredTask(val kind: Int, val first: Any?, val second: Any?) : Function0
         }
         else -> {
             val descriptor = first as SerialDescriptor
-            val format = second as JsonFormat
+            val format = second as Json
             val builder = LinkedHashMap<String, Int>()
             NamingChecks.check(format, descriptor)
 

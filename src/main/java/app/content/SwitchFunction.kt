@@ -36,7 +36,7 @@ import jobs.DisposableRef
 import jobs.ExceptionalCompletion
 import jobs.JobCore
 import jobs.StandaloneJob
-import jsontree.TreeJsonWriter
+import jsontree.JsonTreeEncoder
 
 import kotlin.jvm.internal.Ref
 
@@ -94,7 +94,6 @@ val b = p0 as Byte
 1 -> run {
 val serializer = captured as PolymorphicTypeSerializer
 val node = p0 as DescriptorBuilder
-        String.serializer()
         // Elements are added in a fixed order: "type" at index 0 and "value" at index 1. The value
         // descriptor is contextual and named after the base class.
         DescriptorBuilder.element(node, "type", String.serializer().descriptor)
@@ -299,7 +298,7 @@ if (sessionCount == 0L) {
 null
 }
 17 -> run {
-val encoder = captured as TreeJsonWriter
+val encoder = captured as JsonTreeEncoder
     val jsonElement = p0 as JsonElement
     // Writes under the innermost tag. An empty tagStack makes last() throw NoSuchElementException.
     encoder.putElement(encoder.tagStack.last() as String, jsonElement)

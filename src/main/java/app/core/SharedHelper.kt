@@ -87,6 +87,8 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 
+import kotlin.LazyThreadSafetyMode
+
 class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, ValueProvider, CodecAdapterFactory {
 
     constructor(marker: Byte, kind: Int) {

@@ -59,7 +59,6 @@ import imagecompose.StateTransforms
 import imageloader.ImageLoaderHandle
 import imagerequest.ImageLoadRequest
 import imagerequest.ImageLoadRequestBuilder
-import intrinsics.SuspendMarker
 import lambdas.ComposableLambdaHolder
 import layout.ScaleFactors
 import layout.ScaleMode
@@ -78,7 +77,7 @@ import material.ContentColors
 import material.IconRendering
 import material.TextRendering
 import material.ThemeColors
-import mathutil.Rounding
+import mathutil.MathUtils
 import modifiers.Alignments
 import modifiers.EmptyModifier
 import modifiers.UiAlignment
@@ -91,7 +90,6 @@ import resources.ResourceLoaders
 import results.ResultChecks
 import saving.SaveableFunctions
 import saving.SaverFactory
-import scheduling.IoPool
 import selection.SelectionLocals
 import semantics.SemanticsModifiers
 import sizing.FixedSizeSource
@@ -139,8 +137,10 @@ import java.net.URI
 import java.security.MessageDigest
 import java.util.Collections
 import java.util.concurrent.Callable
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.floor
 import kotlin.reflect.KFunction
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Cache for the star vector that getStarIcon builds on first use; it is null until then and reused
@@ -425,7 +425,7 @@ fun setTextSizeSpan(
         // The size is converted to pixels with density and rounded; dip = false tells
         // AbsoluteSizeSpan the value is already in pixels.
         string.setSpan(
-            AbsoluteSizeSpan(Rounding.roundToInt(density.toPx(fontSize)), false),
+            AbsoluteSizeSpan(MathUtils.roundToInt(density.toPx(fontSize)), false),
             start,
             end,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -896,7 +896,7 @@ fun renderVastAdAsync(
     }
     val frame = resumedFrame ?: com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.f_2(continuation)
     var result = frame.a
-    val suspended = SuspendMarker.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     val label = frame.b
     if (label != 0) {
         if (label != 1) {
@@ -912,14 +912,13 @@ fun renderVastAdAsync(
     } else {
         ResultChecks.throwOnFailure(result)
         try {
-            val ioPool = IoPool.INSTANCE
             val block = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.n_2(
                 vastXmlBrowserScope, vastXml, null, 10
             )
             // The label must be stored before withContext, because a suspension resumes through
             // this frame and depends on it.
             frame.b = 1
-            result = CoroutineHelpers.withContext(ioPool, block, frame)
+            result = CoroutineHelpers.withContext(Dispatchers.IO, block, frame)
             if (result === suspended) {
                 return suspended
             }
@@ -958,7 +957,7 @@ fun uploadPersistentPayload(
     }
     val frame = resumedFrame ?: com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.g_2(continuation)
     var result = frame.a
-    val suspended = SuspendMarker.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     val label = frame.b
     if (label != 0) {
         if (label != 1) {
@@ -973,12 +972,11 @@ fun uploadPersistentPayload(
     } else {
         ResultChecks.throwOnFailure(result)
         try {
-            val ioPool = IoPool.INSTANCE
             val block = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.p0_2(
                 client, url, requestCount, body, contentType, null, 3
             )
             frame.b = 1
-            result = CoroutineHelpers.withContext(ioPool, block, frame)
+            result = CoroutineHelpers.withContext(Dispatchers.IO, block, frame)
             if (result === suspended) {
                 return suspended
             }
@@ -1155,7 +1153,7 @@ fun renderStarRating(
         val fullStars = floor(rating.toDouble()).toFloat().toInt()
         // tenths is the first decimal digit after rounding to tenths; a rating of 0.04 rounds to 0
         // tenths and gives five empty stars.
-        val tenths = Rounding.roundToInt(10.0f * rating) - fullStars * 10
+        val tenths = MathUtils.roundToInt(10.0f * rating) - fullStars * 10
         composer.startReplaceableGroup(693286680)
         val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, composer)
         composer.startReplaceableGroup(-1323940314)
@@ -1723,7 +1721,7 @@ fun renderVastAdContent(
 fun isValidUrl(string: String): Boolean {
     val matches = Patterns.WEB_URL.matcher(string).matches()
     if (!matches) {
-        MolocoLogger.error("HttpRequestClient", Support.concat("URL is invalid. ", string))
+        MolocoLogger.error("HttpRequestClient", "URL is invalid. " + string)
     }
     return matches
 }

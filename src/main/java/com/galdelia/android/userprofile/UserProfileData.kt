@@ -270,8 +270,7 @@ class UserProfileData {
     fun toJson(): String {
         // Serialized under the lock so all fields come from one consistent state.
         synchronized(this) {
-            val mapper = Gson()
-            return mapper.toJson(this)
+            return Gson().toJson(this)
         }
     }
 
@@ -357,8 +356,7 @@ class UserProfileData {
                 if (json.isNullOrEmpty()) {
                     UserProfileData()
                 } else {
-                    val mapper = Gson()
-                    mapper.fromJson(json, TypeToken.get(UserProfileData::class.java))
+                    Gson().fromJson(json, TypeToken.get(UserProfileData::class.java))
                 }
             } catch (e: Exception) {
                 // Any parse failure discards the stored data and starts from zeros.

@@ -47,15 +47,15 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaKe
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaManager;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaSource;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
-import coroutines.Scopes;
-
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 import network.Schedulers;
-
-import collections.Lists;
 
 import crypto.KeyStoreProvider;
 import ad.bridge.TaggedHolder;
@@ -63,8 +63,6 @@ import ad.bridge.TaggedHolder;
 import errors.ErrorStorage;
 
 import holders.ApplicationHolder;
-
-import lazy.LazyValue;
 
 /**
  * Lazy factory: each instance builds one dependency, chosen by type. Cases reach other
@@ -108,7 +106,7 @@ public final class ServiceFactory implements Function0 {
             case 7:
                 return new DefaultConfigService();
             case 8:
-                return new com.moloco.sdk.internal.error.crash.CrashReporter(new TaggedHolder(Lists.listOf(new DefaultCrashFilter()), new ErrorStorage(ClockLocator.getClock(), (StorageDatabase) PersistentStorage.storage.getValue()), new com.moloco.sdk.acm.recorder.Recorder(null)));
+                return new com.moloco.sdk.internal.error.crash.CrashReporter(new TaggedHolder(CollectionsKt.listOf(new DefaultCrashFilter()), new ErrorStorage(ClockLocator.getClock(), (StorageDatabase) PersistentStorage.storage.getValue()), new com.moloco.sdk.acm.recorder.Recorder(null)));
             case 9:
                 return new NetworkService(AppContexts.getApplicationContext(null));
             case 10:
@@ -132,7 +130,7 @@ public final class ServiceFactory implements Function0 {
                 // The init cache uses a private shared preferences file and runs on the
                 // IO dispatcher. The scope gets a new job of its own, so cancelling it leaves
                 // other scopes alone.
-                return new InitService((ServiceInitializer) InitLocator.serviceInitializer.getValue(), new InitCache(AppContexts.getApplicationContext(null).getSharedPreferences("moloco_sdk_init_cache", Context.MODE_PRIVATE), IoDispatcher.context), Scopes.create(IoDispatcher.context.plus(Scopes.newJob())));
+                return new InitService((ServiceInitializer) InitLocator.serviceInitializer.getValue(), new InitCache(AppContexts.getApplicationContext(null).getSharedPreferences("moloco_sdk_init_cache", Context.MODE_PRIVATE), Dispatchers.getIO()), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(JobKt.Job(null))));
             case 19:
                 // The media source comes from the config holder, which must be a
                 // DefaultConfigService or this cast throws.
@@ -140,7 +138,7 @@ public final class ServiceFactory implements Function0 {
             case 20:
                 MediaSource mediaSource = MediaLocator.getMediaSource();
                 // The permissions holder is read once and passed to both components that need it.
-                LazyValue permissions = CoreLocator.permissions;
+                Lazy<?> permissions = CoreLocator.permissions;
                 com.google.firebase.messaging.t_2 messageSender = new com.google.firebase.messaging.t_2(mediaSource, (PermissionService) permissions.getValue(), AppLocator.getErrorReporter(), ServiceLocator.getDispatcher());
                 return new MediaManager(MediaLocator.getMediaSource(), new KeyStoreProvider((PermissionService) permissions.getValue(), AppLocator.getErrorReporter(), ServiceLocator.getDispatcher()), messageSender, new ApplicationHolder(AppContexts.getApplicationContext(null), 9));
             case 21:
