@@ -3,5 +3,4 @@ package layout;
 
 public final class ScaleFactors {
     public static final long unspecified = geometry.Size.UNSPECIFIED;
-    public static final long initMarker = 0L;
 }
