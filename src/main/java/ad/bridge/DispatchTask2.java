@@ -93,7 +93,7 @@ public final class DispatchTask2 extends BaseTask {
                 break;
             }
             case 8: Executor2.enqueue((SessionReportTask) payload); break;
-            case 9: Ddispatcher2.start(((Job) ((DispatchTask2) payload).payload).controller); break;
+            case 9: Dispatcher.start(((Job) ((DispatchTask2) payload).payload).controller); break;
             case 10: final LoadAdTask loadAdTask = ((LoadAdTrigger) payload).task; loadAdTask.manager.loadAdUnits(loadAdTask.context, loadAdTask.cache, loadAdTask.callback); break;
             case 11: checkAndSync(); break;
             case 12: SessionManager.sync(((SyncTrigger) payload).manager); break;

@@ -23,6 +23,12 @@ public final class Dispatcher implements Choreographer.FrameCallback {
         return instance;
     }
 
+    /** Starts a controller's frame work: the controller resumes and the dispatcher runs its queued jobs at the next frame. */
+    public static void start(Controller controller) {
+        Controller.resume(controller);
+        Dispatcher.flush(Dispatcher.getInstance());
+    }
+
     /** Asks for the next frame on the main thread, unless one is already asked for. */
     public static void flush(Dispatcher dispatcher) {
         schedule(dispatcher, 0);
