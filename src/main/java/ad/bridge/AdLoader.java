@@ -31,7 +31,7 @@ public final class AdLoader {
             callback.onLoaded(placement);
         }
         if (completion != null) {
-            Executor2.dispatch(completion);
+            Threads.dispatch(completion);
         }
     }
 }

@@ -48,11 +48,11 @@ public final class AdManager implements LoadCallback {
         }
         if (next == null) {
             if (callback != null) {
-                Executor2.dispatch(callback);
+                Threads.dispatch(callback);
             }
             return;
         }
-        Executor2.execute(new LoadAdTask(this, (String) next.getKey(), context, adType, (List) next.getValue(), units, callback));
+        Threads.execute(new LoadAdTask(this, (String) next.getKey(), context, adType, (List) next.getValue(), units, callback));
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class ChainTask extends BaseTask {
         switch (kind) {
             case 0:
                 ((FrameController) owner).load((JSONObject) data, (FrameLoadCallback) onLoad, (LoadCallbackPair) callbacks);
-                Executor2.dispatch(next);
+                Threads.dispatch(next);
                 break;
             case 2: {
                 String value = ((Loader) loader).load((Context) context, (String) key);
@@ -59,7 +59,7 @@ public final class ChainTask extends BaseTask {
                 synchronized (manager) {
                     manager.resources.put((String) key, value);
                 }
-                Executor2.dispatch(next);
+                Threads.dispatch(next);
                 break;
             }
             default:

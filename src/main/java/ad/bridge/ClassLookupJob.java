@@ -12,7 +12,7 @@ public final class ClassLookupJob extends BaseTask {
     @Override
     public void execute() {
         if (resolvedClass == null) {
-            Executor2.dispatch(new DispatchTask2(this, 27));
+            Threads.dispatch(new DispatchTask2(this, 27));
         }
     }
 

@@ -9,6 +9,6 @@ public class ClickTracker implements TouchEventHandler {
 
     @Override
     public void handleTouch(TouchListenerWrapper wrapper, View view, MotionEvent event) {
-        Executor2.dispatchImmediate(new DispatchTask(2, this, event));
+        Threads.dispatchImmediate(new DispatchTask(2, this, event));
     }
 }

@@ -96,12 +96,12 @@ public final class DeferredAction extends BaseTask {
 				if (StringFog.decrypt("", "").equals(trackingStatus)) {
 					Logger2.info(StringFog.decrypt("", ""), ((AdUnit) DeferredAction.this.arg2).config.name + StringFog.decrypt("", ""));
 					if (tracker != null) {
-						Executor2.post(new TaskLoader(tracker, (String) DeferredAction.this.arg3, InitResult.SKIPPED, 10));
+						Threads.post(new TaskLoader(tracker, (String) DeferredAction.this.arg3, InitResult.SKIPPED, 10));
 					}
 				} else if (((SessionManager) DeferredAction.this.arg1).isDisabled((String) DeferredAction.this.arg3)) {
 					Logger2.info(StringFog.decrypt("", ""), ((AdUnit) DeferredAction.this.arg2).config.name + StringFog.decrypt("", ""));
 					if (tracker != null) {
-						Executor2.post(new TaskLoader(tracker, (String) DeferredAction.this.arg3, InitResult.SKIPPED, 10));
+						Threads.post(new TaskLoader(tracker, (String) DeferredAction.this.arg3, InitResult.SKIPPED, 10));
 					}
 					data.put(StringFog.decrypt("", ""), true);
 				} else {
@@ -116,7 +116,7 @@ public final class DeferredAction extends BaseTask {
 								&& (TextUtils.isEmpty(trackingStatus) || ArgUtils.compareVersions(trackingStatus, entry.config.minVersion) < 0 || ArgUtils.compareVersions(trackingStatus, entry.config.maxVersion) > 0)) {
 							data.put(StringFog.decrypt("", ""), false);
 							if (tracker != null) {
-								Executor2.post(new TaskLoader(tracker, (String) DeferredAction.this.arg3, InitError.VERSION_MISMATCH, 11));
+								Threads.post(new TaskLoader(tracker, (String) DeferredAction.this.arg3, InitError.VERSION_MISMATCH, 11));
 							}
 							String tag = StringFog.decrypt("", "");
 							StringBuilder message = new StringBuilder();
@@ -138,7 +138,7 @@ public final class DeferredAction extends BaseTask {
 							return;
 						}
 					}
-					Executor2.enqueue(new DispatchTask2(this, 17));
+					Threads.enqueue(new DispatchTask2(this, 17));
 					ArrayList pendingNetworks;
 					synchronized (registry) {
 						pendingNetworks = registry.pendingNetworks;
@@ -178,7 +178,7 @@ public final class DeferredAction extends BaseTask {
 			case 2:
 				ListenerHolder tracker = ((SessionManager) arg1).listenerHolder;
 				if (tracker != null) {
-					Executor2.post(new TaskLoader(tracker, (String) arg3, InitError.EXCEPTION, 11));
+					Threads.post(new TaskLoader(tracker, (String) arg3, InitError.EXCEPTION, 11));
 				}
 				ArgUtils.report(StringFog.decrypt("", ""), StringFog.decrypt("", "") + (String) arg3, t, true, true, true);
 				break;

@@ -86,7 +86,7 @@ public final class DispatchTask extends BaseTask {
             if (errorConsumer != null) {
                 String key = (String) payload;
                 LoadStatus errorType = LoadStatus.FAILED;
-                Executor2.runOnMain(new TaskLoader(errorConsumer, key, errorType, 11));
+                Threads.runOnMain(new TaskLoader(errorConsumer, key, errorType, 11));
             }
 
             AdLoader loader = (AdLoader) ((Binder) target).loader;
@@ -308,7 +308,7 @@ public final class DispatchTask extends BaseTask {
             bridge.applyConfig(filtered);
         }
 
-        Executor2.runOnMain(onDone);
+        Threads.runOnMain(onDone);
     }
 
     private void broadcastIntent() {
@@ -393,7 +393,7 @@ public final class DispatchTask extends BaseTask {
                             + th.getLocalizedMessage());
                 }
                 String encoded = ArgUtils.encodeBytes(updated.getBytes());
-                Executor2.runOnMain(
+                Threads.runOnMain(
                         new DispatchTask(0, this, encoded)
                 );
                 break;
@@ -442,7 +442,7 @@ public final class DispatchTask extends BaseTask {
                 try {
                     count = ((KeyValueStore) cacheDB.value).getInt(key);
                 } catch (Throwable th) {}
-                Executor2.runOnMain(
+                Threads.runOnMain(
                         new CacheResultTask(this, count)
                 );
                 break;
@@ -455,7 +455,7 @@ public final class DispatchTask extends BaseTask {
             case 6: {
                 String event = (String) payload;
                 if (Constants.TRACKED_EVENTS.contains(event)) {
-                    Executor2.runSerially(
+                    Threads.runSerially(
                             new DispatchTask2(this, 1)
                     );
                 }
@@ -507,7 +507,7 @@ public final class DispatchTask extends BaseTask {
                     Wrapper.getBackgroundHandler()
                             .post(new StoreWriteTask(store, event1, error1, 1));
                 }
-                Executor2.runInBackground(new LoadResultTask(animator, error));
+                Threads.runInBackground(new LoadResultTask(animator, error));
                 break;
             }
             case 12:
@@ -553,7 +553,7 @@ public final class DispatchTask extends BaseTask {
                 for(WeakReference<View> ref : buffer){
                     View view = ref.get();
                     if(view != null){
-                        Executor2.runOnMain(
+                        Threads.runOnMain(
                                 new DispatchTask(22, this, view)
                         );
                     }
@@ -608,14 +608,14 @@ public final class DispatchTask extends BaseTask {
                         buffer2.views.add(new WeakReference(
                                 (View) o));
                         final View v = (View) o;
-                        Executor2.runOnMain(
+                        Threads.runOnMain(
                                 new ViewChangeTask(this, v, 1)
                         );
                     }
                 }
                 for(int i = 0; i < invisibleViews.size(); i ++){ // inform of view removals
                     View view = invisibleViews.get(i);
-                    Executor2.runOnMain(
+                    Threads.runOnMain(
                             new ViewChangeTask(this, view, 0)
                     );
                 }

@@ -89,10 +89,10 @@ public final class DispatchTask2 extends BaseTask {
                 synchronized (dispatcher) {
                     dispatcher.pendingJobs.add(pendingTask);
                 }
-                Executor2.dispatchImmediate(new DispatchTask2(this, 9));
+                Threads.dispatchImmediate(new DispatchTask2(this, 9));
                 break;
             }
-            case 8: Executor2.enqueue((SessionReportTask) payload); break;
+            case 8: Threads.enqueue((SessionReportTask) payload); break;
             case 9: Dispatcher.start(((Job) ((DispatchTask2) payload).payload).controller); break;
             case 10: final LoadAdTask loadAdTask = ((LoadAdTrigger) payload).task; loadAdTask.manager.loadAdUnits(loadAdTask.context, loadAdTask.cache, loadAdTask.callback); break;
             case 11: checkAndSync(); break;
@@ -109,7 +109,7 @@ public final class DispatchTask2 extends BaseTask {
                     Loader loader = (Loader) scripts.remove(0);
                     String key = (String) keys.remove(0);
                     BaseTask innerTask = !scripts.isEmpty() ? new ChainTask(manager, context, scripts, keys, taskLoader, 3) : taskLoader;
-                    Executor2.dispatch(
+                    Threads.dispatch(
                             new ChainTask(
                                     manager,
                                     key,
@@ -126,7 +126,7 @@ public final class DispatchTask2 extends BaseTask {
             case 15: ((DispatchTask2) ((TaskLoader) payload).secondArg).run(); break;
             case 16: initAdUnit(); break;
             case 17: processAdUnits(); break;
-            case 18: Executor2.dispatchChecked(new DispatchTask2(this, 22)); break;
+            case 18: Threads.dispatchChecked(new DispatchTask2(this, 22)); break;
             case 19:
                 CopyOnWriteArraySet<ISAdQualityInitListener> initListeners = ((AdQualityManager) payload).initListeners;
                 for (ISAdQualityInitListener initListener : initListeners) {
@@ -167,7 +167,7 @@ public final class DispatchTask2 extends BaseTask {
                 ClassLookupJob timeoutTask = (ClassLookupJob) payload;
                 try {
                     timeoutTask.resolvedClass = Class.forName(timeoutTask.spec.className);
-                    Executor2.dispatch(new DispatchTask2(this, 29));
+                    Threads.dispatch(new DispatchTask2(this, 29));
                 } catch (ClassNotFoundException e) {
                     Logger2.logError(
                             StringFog.decrypt("", ""),
@@ -213,7 +213,7 @@ public final class DispatchTask2 extends BaseTask {
                 ListenerHolder holder = ((SessionManager) ((DeferredAction) payload).arg1).listenerHolder;
                 if (holder != null) {
                     String pid = (String) ((DeferredAction) payload).arg3;
-                    Executor2.dispatch(new TaskLoader(holder, pid, InitStatus.FAILED, 11));
+                    Threads.dispatch(new TaskLoader(holder, pid, InitStatus.FAILED, 11));
                 }
 
                 ArgUtils.report(
@@ -360,7 +360,7 @@ public final class DispatchTask2 extends BaseTask {
                                     FrameController frameController = session3.frames;
                                     LoadCallbackPair callbacks = new LoadCallbackPair(activeCallback, inactiveCallback);
                                     DeferredTask completion = new DeferredTask(session3, 3);
-                                    Executor2.dispatch(new ChainTask(frameController, mData, loadCallback, callbacks, completion));
+                                    Threads.dispatch(new ChainTask(frameController, mData, loadCallback, callbacks, completion));
                                 }
 
                                 session3.onActionHandled(str5, local);
@@ -376,7 +376,7 @@ public final class DispatchTask2 extends BaseTask {
                                     EventStateCallback activeCallback = new EventStateCallback(session3, true);
                                     FrameController frameController = session3.frames;
                                     EventCallbackPair callbacks = new EventCallbackPair(activeCallback, inactiveCallback);
-                                    Executor2.dispatch(new TaskLoader(frameController, messageData, callbacks, 20));
+                                    Threads.dispatch(new TaskLoader(frameController, messageData, callbacks, 20));
                                 }
 
                                 session3.onActionHandled(str7, local);
@@ -400,7 +400,7 @@ public final class DispatchTask2 extends BaseTask {
                                             SharedHelper frameHelper = new SharedHelper(session3, messageFrameInfo, 12);
                                             FrameController frameController = session3.frames;
                                             MessageCallbackPair callbacks = new MessageCallbackPair(activeCallback, inactiveCallback);
-                                            Executor2.dispatch(new DeferredAction(frameController, mData2, frameHelper, callbacks, 4));
+                                            Threads.dispatch(new DeferredAction(frameController, mData2, frameHelper, callbacks, 4));
                                         } else {
                                             String sessionTag = session3.getTag();
                                             StringBuilder append2 = new StringBuilder();
@@ -410,7 +410,7 @@ public final class DispatchTask2 extends BaseTask {
                                     } else {
                                         FrameController frameController = session3.frames;
                                         MessageCallbackPair callbacks = new MessageCallbackPair(activeCallback, inactiveCallback);
-                                        Executor2.dispatch(new DeferredAction(frameController, mData2, null, callbacks, 4));
+                                        Threads.dispatch(new DeferredAction(frameController, mData2, null, callbacks, 4));
                                     }
                                 }
 
@@ -433,12 +433,12 @@ public final class DispatchTask2 extends BaseTask {
 
             String reportKey = StringFog.decrypt("","");
             ArrayList reportEntries = new ArrayList<>();
-            Executor2.dispatchImmediate(new SessionReportTask(session3, reportKey, reportEntries, 2));
-            Executor2.dispatch(new SessionReportTask(session3, reportKey, reportEntries, 1));
+            Threads.dispatchImmediate(new SessionReportTask(session3, reportKey, reportEntries, 2));
+            Threads.dispatch(new SessionReportTask(session3, reportKey, reportEntries, 1));
             SessionReportTask loadTask = new SessionReportTask(session3, reportKey, reportEntries, 0);
 
             try {
-                Executor2.dispatchChecked(new DispatchTask2(loadTask, 8));
+                Threads.dispatchChecked(new DispatchTask2(loadTask, 8));
             } catch (Throwable th) {
                 // failures to schedule the report are ignored
             }
@@ -447,7 +447,7 @@ public final class DispatchTask2 extends BaseTask {
         ListenerHolder holder = ((SessionManager) ((DeferredAction) payload).arg1).listenerHolder;
         if (holder != null) {
             String label = (String) ((DeferredAction) payload).arg3;
-            Executor2.dispatch(new TaskLoader(holder, label, CompletionStatus.COMPLETED, 10));
+            Threads.dispatch(new TaskLoader(holder, label, CompletionStatus.COMPLETED, 10));
         }
         Logger2.logSuccess(StringFog.decrypt("", ""),
                 ((AdUnit) ((DeferredAction) payload).arg2).config.name
@@ -463,7 +463,7 @@ public final class DispatchTask2 extends BaseTask {
         if(!networkSources.containsKey(((AdContext)payload).adUnit.config.id)){
             ListenerHolder boolResult = ((AdContext)payload).sessionManager.listenerHolder;
             if(boolResult!=null){
-                Executor2.dispatch(new TaskLoader(boolResult, ((AdContext)payload).adUnit.config.id, InitStatus.STARTED, 11));
+                Threads.dispatch(new TaskLoader(boolResult, ((AdContext)payload).adUnit.config.id, InitStatus.STARTED, 11));
                 JSONObject jSONObject = SessionManager.buildNetworkState(((AdContext)payload).sessionManager, ((AdContext)payload).adUnit);
                 try {
                     jSONObject.put(StringFog.decrypt("",""), false);
@@ -557,16 +557,16 @@ public final class DispatchTask2 extends BaseTask {
                                 Loader loader = (Loader) loaders.remove(0);
                                 String key = (String) keys.remove(0);
                                 BaseTask nextTask = !loaders.isEmpty() ? new ChainTask(manager, context, loaders, keys, finalTask, 3) : finalTask;
-                                Executor2.dispatch(new ChainTask(manager, key, context, loader, nextTask, 2));
+                                Threads.dispatch(new ChainTask(manager, key, context, loader, nextTask, 2));
                             }
                         } else {
                             ResourceLoader loader = new ResourceLoader(3);
                             String key = ResourceNames.DEFAULT;
-                            Executor2.dispatch(new ChainTask(manager, key, context, loader, finalTask, 2));
+                            Threads.dispatch(new ChainTask(manager, key, context, loader, finalTask, 2));
                         }
                         manager.initStarted = true;
                     } else {
-                        Executor2.dispatch(new DispatchTask2(onReady, 14));
+                        Threads.dispatch(new DispatchTask2(onReady, 14));
                     }
                 }
             }

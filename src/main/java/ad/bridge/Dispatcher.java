@@ -41,7 +41,7 @@ public final class Dispatcher implements Choreographer.FrameCallback {
             }
             dispatcher.scheduled = true;
         }
-        Executor2.runOnMain(() -> Choreographer.getInstance().postFrameCallbackDelayed(dispatcher, delayMillis));
+        Threads.runOnMain(() -> Choreographer.getInstance().postFrameCallbackDelayed(dispatcher, delayMillis));
     }
 
     @Override

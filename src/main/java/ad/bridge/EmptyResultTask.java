@@ -12,7 +12,7 @@ public final class EmptyResultTask extends BaseTask {
 
     @Override
     public void execute() {
-        Executor2.runOnMain(new DispatchTask2(this, 0));
+        Threads.runOnMain(new DispatchTask2(this, 0));
     }
 
     /** Receives a result list. */

@@ -12,7 +12,7 @@ public final class ErrorListenerWrapper implements PlayerErrorListener
 
     @Override
     public final boolean onError(final MediaPlayerWrapper holder, final MediaPlayer mediaPlayer, final int what, final int extra) {
-        Executor2.execute(new ErrorDispatchTask(this, holder, mediaPlayer, what, extra));
+        Threads.execute(new ErrorDispatchTask(this, holder, mediaPlayer, what, extra));
         return false;
     }
 }

@@ -59,6 +59,6 @@ public class EventBridge extends EventDispatcher {
         batch.b = new JSONArray().put(event);
         batch.c = new ArrayList<>();
         batch.e = this;
-        Executor2.runInBackground(new DispatchTask(16, new EventReporter(batch), event));
+        Threads.runInBackground(new DispatchTask(16, new EventReporter(batch), event));
     }
 }

@@ -16,7 +16,7 @@ public final class LayoutChangeTracker implements View.OnLayoutChangeListener {
     @Override
     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         if (v instanceof ViewGroup) {
-            Executor2.runOnMain(new DeferredAction(config, v, target, this, 0));
+            Threads.runOnMain(new DeferredAction(config, v, target, this, 0));
         }
     }
 }

@@ -30,7 +30,7 @@ public final class ListenerRegistry {
 			if (listeners.size() == 0) {
 				Dispatcher dispatcher = Dispatcher.getInstance();
 				ListenerUpdateTask task = this.updater;
-				Executor2.submit(new CacheUpdateTask(dispatcher, task, 0));
+				Threads.submit(new CacheUpdateTask(dispatcher, task, 0));
 			}
 		}
 	}
@@ -41,7 +41,7 @@ public final class ListenerRegistry {
 		}
 		Dispatcher dispatcher = Dispatcher.getInstance();
 		ListenerUpdateTask task = this.updater;
-		Executor2.submit(new CacheUpdateTask(dispatcher, task, 1));
-		Executor2.submit(new DispatchTask(21, this, listener));
+		Threads.submit(new CacheUpdateTask(dispatcher, task, 1));
+		Threads.submit(new DispatchTask(21, this, listener));
 	}
 }

@@ -44,6 +44,6 @@ public final class ListenerUpdateTask implements Callback {
         } catch (Throwable error) {
             ArgUtils.logError(LogTags.TAG, StringFog.decrypt("", ""), error, false);
         }
-        Executor2.submit(new DispatchTask(24, this, shown));
+        Threads.submit(new DispatchTask(24, this, shown));
     }
 }

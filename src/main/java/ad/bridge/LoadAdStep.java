@@ -26,7 +26,7 @@ public final class LoadAdStep extends LoadAdTrigger {
             synchronized (manager.loader) {
                 manager.loader.failures.put(manager.key, th.toString());
             }
-            Executor2.dispatch(next);
+            Threads.dispatch(next);
         }
     }
 }

@@ -40,7 +40,7 @@ public final class LoadAdTask extends BaseTask {
       String adType = this.adType;
       List list = extras;
       var step = new LoadAdStep(this, 1);
-      Executor2.execute(new Source(am, placement, cHeaderKeyBufferSize, adType, list, step));
+      Threads.execute(new Source(am, placement, cHeaderKeyBufferSize, adType, list, step));
       return;
     }
     JSONObject jSONObject = new JSONObject();
@@ -50,6 +50,6 @@ public final class LoadAdTask extends BaseTask {
       hashMap = am.entries;
     }
     hashMap.put(placement, jSONObject);
-    Executor2.scheduleDelayed(new LoadAdStep(this, 0), SdkCore.instance().refreshDelay());
+    Threads.scheduleDelayed(new LoadAdStep(this, 0), SdkCore.instance().refreshDelay());
   }
 }

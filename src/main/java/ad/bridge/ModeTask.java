@@ -18,7 +18,7 @@ public final class ModeTask extends BaseTask {
                 return;
             default:
                 Controller controller = ((Job) dispatch.target).controller;
-                Executor2.post(new Job(controller, 0));
+                Threads.post(new Job(controller, 0));
                 return;
         }
     }

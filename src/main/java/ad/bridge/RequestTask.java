@@ -53,7 +53,7 @@ public class RequestTask implements Runnable {
                 }
                 String value = body.toString("UTF-8");
                 Wrapper.getBackgroundHandler().post(new StoreWriteTask(((ResourceCache) owner).cache, key, value, 1));
-                Executor2.runOnMain(new DispatchTask(13, reply, value));
+                Threads.runOnMain(new DispatchTask(13, reply, value));
             } finally {
                 connection.disconnect();
             }

@@ -59,8 +59,8 @@ public final class SessionManager {
                 manager.adUnits.put(unitConfig.id, unit);
             }
             SdkCore.instance().adUnitConfigs().put(unitConfig.id, unitConfig);
-            Executor2.dispatch(new DispatchTask2(new AdContext(manager, unit), 16));
-            Executor2.dispatch(new DeferredAction(manager, unit, unitConfig.id, unitConfig.name, 2));
+            Threads.dispatch(new DispatchTask2(new AdContext(manager, unit), 16));
+            Threads.dispatch(new DeferredAction(manager, unit, unitConfig.id, unitConfig.name, 2));
         }
     }
 

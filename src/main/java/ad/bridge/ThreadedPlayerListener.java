@@ -11,6 +11,6 @@ public final class ThreadedPlayerListener implements PlayerListener {
 
 	@Override
 	public final void onPrepared(final MediaPlayerWrapper player, final MediaPlayer mediaPlayer) {
-		Executor2.submit(new TaskLoader(this, player, mediaPlayer, 21));
+		Threads.submit(new TaskLoader(this, player, mediaPlayer, 21));
 	}
 }

@@ -15,6 +15,6 @@ public final class TouchTarget implements TouchEventHandler {
 
     @Override
     public void handleTouch(TouchListenerWrapper wrapper, View view, MotionEvent event) {
-        Executor2.dispatch(new DeferredAction(this, wrapper, view, MotionEvent.obtain(event), 3));
+        Threads.dispatch(new DeferredAction(this, wrapper, view, MotionEvent.obtain(event), 3));
     }
 }

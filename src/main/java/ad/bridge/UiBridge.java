@@ -11,7 +11,7 @@ public final class UiBridge {
     }
 
     public static Handler getHandler() {
-        return Executor2.main;
+        return Threads.main;
     }
 
     /** The SDK's page named by the tag, among the resources that its start loaded (null when it has none). */

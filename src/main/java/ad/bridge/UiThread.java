@@ -7,6 +7,6 @@ public final class UiThread {
     }
 
     public static void post(Runnable task) {
-        Executor2.post(task);
+        Threads.post(task);
     }
 }

@@ -33,7 +33,7 @@ import inject.ValueProvider
 import inspect.AppStateListener
 import ad.bridge.ArgUtils
 import ad.bridge.BridgeContext
-import ad.bridge.Executor2
+import ad.bridge.Threads
 import ad.bridge.FieldAccessor2
 import ad.bridge.GroupStack
 import ad.bridge.Logger2
@@ -295,7 +295,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
         if (Session.shouldHandle(session, activity, activities)) {
             val event = Strings.concat("", "", eventName)
             Session.report(session, event, true, false, Collections.singletonList(activity))
-            Executor2.run(TaskLoader(this, event, activity, 16))
+            Threads.run(TaskLoader(this, event, activity, 16))
         }
     }
 
@@ -306,7 +306,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
         if (Session.shouldHandle(session, activity, activities)) {
             val event = Strings.concat("", "", eventName)
             Session.report(session, event, true, false, Collections.singletonList(activity))
-            Executor2.run(TaskLoader(this, event, activity, 16))
+            Threads.run(TaskLoader(this, event, activity, 16))
         }
     }
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 public class AdQualityStartTest {
     private static void settle() throws Exception {
         for (int i = 0; i < 3; i++) {
-            Executor2.worker.submit(() -> { }).get();
+            Threads.worker.submit(() -> { }).get();
             shadowOf(Looper.getMainLooper()).idle();
         }
         CountDownLatch written = new CountDownLatch(1);

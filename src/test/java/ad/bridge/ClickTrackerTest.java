@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ClickTrackerTest {
     private static void touch(View view, float x, float y) throws Exception {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
-        Executor2.worker.submit(() -> {}).get();
+        Threads.worker.submit(() -> {}).get();
     }
 
     @Test

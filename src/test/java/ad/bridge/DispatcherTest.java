@@ -43,7 +43,7 @@ public class DispatcherTest {
         ClassLookupJob missing = new ClassLookupJob(new ClassLookupJob.Spec("no.such.Type"));
         new DispatchTask2(found, 27).run();
         new DispatchTask2(missing, 27).run();
-        Executor2.worker.submit(() -> {}).get();
+        Threads.worker.submit(() -> {}).get();
         assertEquals(String.class, found.resolvedClass);
         assertNull(missing.resolvedClass);
         assertEquals(Collections.singletonList(found), Dispatcher.getInstance().pendingJobs);
@@ -76,7 +76,7 @@ public class DispatcherTest {
         DeferredTask task = new DeferredTask(new PendingPublish(manager), 0);
         task.run();
         task.run();
-        Executor2.worker.submit(() -> {}).get();
+        Threads.worker.submit(() -> {}).get();
         assertEquals(Collections.singletonList(""), events);
         assertFalse(((PendingPublish) task.target).pending);
     }

@@ -37,7 +37,7 @@ public class ListenerRegistryTest {
     }
 
     private static void settle() throws Exception {
-        Executor2.worker.submit(() -> {}).get();
+        Threads.worker.submit(() -> {}).get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -46,12 +46,12 @@ public class ListenerRegistryTest {
         View known = new View(RuntimeEnvironment.getApplication());
         registry.views.add(new WeakReference<>(known));
         registry.addListener(listener);
-        Executor2.worker.submit(() -> {}).get();
+        Threads.worker.submit(() -> {}).get();
         assertTrue(Dispatcher.getInstance().callbacks.containsKey(registry.updater));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList(known), listener.attached);
         registry.removeListener(listener);
-        Executor2.worker.submit(() -> {}).get();
+        Threads.worker.submit(() -> {}).get();
         assertFalse(Dispatcher.getInstance().callbacks.containsKey(registry.updater));
     }
 
@@ -80,6 +80,6 @@ public class ListenerRegistryTest {
         settle();
         assertTrue(listener.attached.contains(activity.getWindow().getDecorView()));
         registry.removeListener(listener);
-        Executor2.worker.submit(() -> {}).get();
+        Threads.worker.submit(() -> {}).get();
     }
 }

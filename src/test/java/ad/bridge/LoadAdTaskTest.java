@@ -31,7 +31,7 @@ public class LoadAdTaskTest {
 
     static void drainWorker() throws Exception {
         for (int i = 0; i < 12; i++) {
-            Executor2.worker.submit(() -> { }).get();
+            Threads.worker.submit(() -> { }).get();
         }
     }
 

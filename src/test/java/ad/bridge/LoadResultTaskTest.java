@@ -20,7 +20,7 @@ public class LoadResultTaskTest {
         InitRequest start = new InitRequest(new AdQualityManager(null), RuntimeEnvironment.getApplication(), true);
         TaggedDelegate delegate = new TaggedDelegate(new DispatchTask2(new DispatchTask2(start, 20), 21), 29);
         new DispatchTask(11, new TaskLoader(start.controller.uiBridge, "", delegate, 7), result).run();
-        Executor2.worker.submit(() -> { }).get();
+        Threads.worker.submit(() -> { }).get();
         CountDownLatch written = new CountDownLatch(1);
         Wrapper.getBackgroundHandler().post(written::countDown);
         assertTrue(written.await(5, TimeUnit.SECONDS));

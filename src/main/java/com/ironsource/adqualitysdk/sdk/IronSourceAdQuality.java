@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk;
 
 import ad.bridge.AdQualityManager;
 import ad.bridge.DispatchTask2;
-import ad.bridge.Executor2;
+import ad.bridge.Threads;
 import ad.bridge.InitListenerProxy;
 import ad.bridge.InitRequest;
 import ad.bridge.SessionManager;
@@ -26,7 +26,7 @@ public final class IronSourceAdQuality {
             controller = new AdQualityManager(new SessionManager(new ListenerHolder(), new InitListenerProxy(listener)));
         }
         controller.initListeners.add(listener);
-        Executor2.dispatch(new DispatchTask2(new InitRequest(controller, context, true), 20));
+        Threads.dispatch(new DispatchTask2(new InitRequest(controller, context, true), 20));
         return controller;
     }
 }
