@@ -94,12 +94,12 @@ public final class DeferredAction extends BaseTask {
 				String trackingStatus = ((AdUnit) DeferredAction.this.arg2).adapter.getSdkVersion();
 				ListenerHolder tracker = ((SessionManager) DeferredAction.this.arg1).listenerHolder;
 				if (StringFog.decrypt("", "").equals(trackingStatus)) {
-					Logger2.info(StringFog.decrypt("", ""), ((AdUnit) DeferredAction.this.arg2).config.name + StringFog.decrypt("", ""));
+					SdkLogger.info(StringFog.decrypt("", ""), ((AdUnit) DeferredAction.this.arg2).config.name + StringFog.decrypt("", ""));
 					if (tracker != null) {
 						Threads.post(new TaskLoader(tracker, (String) DeferredAction.this.arg3, InitResult.SKIPPED, 10));
 					}
 				} else if (((SessionManager) DeferredAction.this.arg1).isDisabled((String) DeferredAction.this.arg3)) {
-					Logger2.info(StringFog.decrypt("", ""), ((AdUnit) DeferredAction.this.arg2).config.name + StringFog.decrypt("", ""));
+					SdkLogger.info(StringFog.decrypt("", ""), ((AdUnit) DeferredAction.this.arg2).config.name + StringFog.decrypt("", ""));
 					if (tracker != null) {
 						Threads.post(new TaskLoader(tracker, (String) DeferredAction.this.arg3, InitResult.SKIPPED, 10));
 					}

@@ -68,7 +68,7 @@ public final class DispatchTask extends BaseTask {
         if (((AdLoader) ((Binder) target).loader).cancelled.get()) {
             return;
         }
-        Logger2.info(
+        SdkLogger.info(
                 StringFog.decrypt("", ""),
                 StringFog.decrypt("", "") + ((String) payload)
         );
@@ -116,7 +116,7 @@ public final class DispatchTask extends BaseTask {
             isWebviewSetUp = ((ClientHolder) target).webViewReady;
         }
         if (!isWebviewSetUp) {
-            Logger2.warn(
+            SdkLogger.warn(
                     StringFog.decrypt("", ""),
                     StringFog.decrypt(
                             "", ""
@@ -212,7 +212,7 @@ public final class DispatchTask extends BaseTask {
         if (!TextUtils.isEmpty(url)) {
             UploadRequest request = new UploadRequest(event, url, deviceInfo, context, versionChanged);
             if (uploader.closed) {
-                Logger2.debug(EventUploader.TAG,
+                SdkLogger.debug(EventUploader.TAG,
                         StringFog.decrypt("", ""));
                 return;
             }
@@ -227,7 +227,7 @@ public final class DispatchTask extends BaseTask {
             }
         }
         String tag = EventUploader.TAG;
-        Logger2.error(tag, tag,
+        SdkLogger.error(tag, tag,
                 StringFog.decrypt("", ""), true);
     }
 
@@ -388,7 +388,7 @@ public final class DispatchTask extends BaseTask {
                     }
                     updated = updated.replace(StringFog.decrypt("", ""), instance.name);
                 } catch (Throwable th) {
-                    Logger2.debug(Option.TAG,
+                    SdkLogger.debug(Option.TAG,
                             StringFog.decrypt("", "")
                             + th.getLocalizedMessage());
                 }
@@ -413,7 +413,7 @@ public final class DispatchTask extends BaseTask {
                             ((ClickTracker) target).lastClick = click;
                         }
                     } else {
-                        Logger2.debug(
+                        SdkLogger.debug(
                                 StringFog.decrypt("", ""),
                                 StringFog.decrypt("", "") + x + StringFog.decrypt("", "") + y + StringFog.decrypt("", "")
                         );

@@ -169,7 +169,7 @@ public final class DispatchTask2 extends BaseTask {
                     timeoutTask.resolvedClass = Class.forName(timeoutTask.spec.className);
                     Threads.dispatch(new DispatchTask2(this, 29));
                 } catch (ClassNotFoundException e) {
-                    Logger2.logError(
+                    SdkLogger.logError(
                             StringFog.decrypt("", ""),
                             StringFog.decrypt("",
                                     "")
@@ -207,7 +207,7 @@ public final class DispatchTask2 extends BaseTask {
                     ((JSONObject) networkStates.get(((AdUnit) ((DeferredAction) payload).arg2).config.id)).put(StringFog.decrypt("", ""), false);
                 } catch (JSONException e) {
                     String tag = StringFog.decrypt("", "");
-                    Logger2.logException(tag, tag, StringFog.decrypt("", ""), e, null, false);
+                    SdkLogger.logException(tag, tag, StringFog.decrypt("", ""), e, null, false);
                 }
 
                 ListenerHolder holder = ((SessionManager) ((DeferredAction) payload).arg1).listenerHolder;
@@ -232,7 +232,7 @@ public final class DispatchTask2 extends BaseTask {
                         true
                 );
 
-                Logger2.logFailure(
+                SdkLogger.logFailure(
                         StringFog.decrypt("",
                                 ""),
                         StringFog
@@ -449,7 +449,7 @@ public final class DispatchTask2 extends BaseTask {
             String label = (String) ((DeferredAction) payload).arg3;
             Threads.dispatch(new TaskLoader(holder, label, CompletionStatus.COMPLETED, 10));
         }
-        Logger2.logSuccess(StringFog.decrypt("", ""),
+        SdkLogger.logSuccess(StringFog.decrypt("", ""),
                 ((AdUnit) ((DeferredAction) payload).arg2).config.name
                 + StringFog.decrypt("", ""));
     }
@@ -543,7 +543,7 @@ public final class DispatchTask2 extends BaseTask {
                 if (!manager.initialized.get()) {
                     if (!manager.initStarted) {
                         String tag = StringFog.decrypt("", "");
-                        Logger2.log(tag, tag,
+                        SdkLogger.log(tag, tag,
                                 StringFog.decrypt("",
                                 "") + IronSourceAdQuality.getSDKVersion()
                                 + StringFog.decrypt("", ""), true);

@@ -66,7 +66,7 @@ public abstract class JsonUtils {
         mediaJson.put(StringFog.decrypt("",""), -1);
       }
     } catch (JSONException e) {
-      Logger2.log(TAG, TAG, StringFog.decrypt("",""), e, null, false);
+      SdkLogger.log(TAG, TAG, StringFog.decrypt("",""), e, null, false);
     }
     return mediaJson;
   }
@@ -104,7 +104,7 @@ public abstract class JsonUtils {
         }
       }
     } catch (JSONException e) {
-      Logger2.log(JsonUtils.TAG, JsonUtils.TAG, StringFog.decrypt("", ""), e, null, false);
+      SdkLogger.log(JsonUtils.TAG, JsonUtils.TAG, StringFog.decrypt("", ""), e, null, false);
     }
   }
 

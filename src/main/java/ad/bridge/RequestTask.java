@@ -41,7 +41,7 @@ public class RequestTask implements Runnable {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             try {
                 if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                    Logger2.logFailure(LogTags.TAG, StringFog.decrypt("", "") + connection.getResponseCode());
+                    SdkLogger.logFailure(LogTags.TAG, StringFog.decrypt("", "") + connection.getResponseCode());
                     return;
                 }
                 ByteArrayOutputStream body = new ByteArrayOutputStream();

@@ -28,7 +28,7 @@ public final class TaskRunnable implements Task2 {
                 Payload payload = (Payload) first;
                 Controller controller = (Controller) second;
                 if (clientHolder.initialized) {
-                    Logger2.info(ClientHolder.TAG, StringFog.decrypt("", ""));
+                    SdkLogger.info(ClientHolder.TAG, StringFog.decrypt("", ""));
                 } else {
                     TaskLoader loader = new TaskLoader(clientHolder, payload, controller, 6);
                     String preTag = LogTags.TAG;

@@ -36,7 +36,7 @@ import ad.bridge.BridgeContext
 import ad.bridge.Threads
 import ad.bridge.FieldAccessor2
 import ad.bridge.GroupStack
-import ad.bridge.Logger2
+import ad.bridge.SdkLogger
 import ad.bridge.OmidHelper
 import inspect.PathMatcher
 import ad.bridge.ReflectUtil
@@ -664,7 +664,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
                 (pathBuffer.levels[pathBuffer.depth] as MutableList<Any?>).remove(field)
             }
         } catch (t: Throwable) {
-            Logger2.error(
+            SdkLogger.error(
                 first as String,
                 first as String,
                 StringFog.decrypt("", ""),
@@ -681,9 +681,9 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
             ArgUtils.appendAll("", "", costInfo, builder)
 
             val result = found.getFieldValue()
-            Logger2.info(tag, builder.append(StringFog.decrypt("", "")).append(result).toString())
+            SdkLogger.info(tag, builder.append(StringFog.decrypt("", "")).append(result).toString())
         } else {
-            Logger2.info(tag, obj.toString() + StringFog.decrypt("", "") + costInfo)
+            SdkLogger.info(tag, obj.toString() + StringFog.decrypt("", "") + costInfo)
         }
     }
 
@@ -701,7 +701,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
         val valueCollection = toList(value, true, true, true)
 
         if (valueCollection == null) {
-            Logger2.warn(first as String, StringFog.decrypt("", "") + value!!.javaClass.toString())
+            SdkLogger.warn(first as String, StringFog.decrypt("", "") + value!!.javaClass.toString())
             return null
         }
 
@@ -767,7 +767,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
                 }
                 followPath(chain, stack, 1)
             } catch (e: Exception) {
-                Logger2.error(
+                SdkLogger.error(
                     first as String,
                     first as String,
                     StringFog.decrypt("", ""),
@@ -795,7 +795,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
                 }
             }
 
-            Logger2.warn(first as String, target.toString() + StringFog.decrypt("", ""))
+            SdkLogger.warn(first as String, target.toString() + StringFog.decrypt("", ""))
             pathStorage.remove(options)
         }
 
