@@ -3,7 +3,7 @@ package ad.bridge;
 import android.app.Activity;
 import android.app.Application;
 
-/** A lifecycle event of an activity, handed on to the lifecycle callbacks of the tracker that saw it (DispatchTask2 kinds 24, 25, 28). */
+/** A lifecycle event of an activity, handed on to the lifecycle callbacks of the tracker that saw it (PayloadTask kinds 24, 25, 28). */
 public final class ActivityEventTask {
     public final Tracker tracker;
     public final Activity activity;

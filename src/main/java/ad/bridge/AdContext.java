@@ -1,6 +1,6 @@
 package ad.bridge;
 
-/** An ad unit and its manager, for the unit's init (DispatchTask2 kind 16). */
+/** An ad unit and its manager, for the unit's init (PayloadTask kind 16). */
 public final class AdContext {
     public final SessionManager sessionManager;
     public final AdUnit adUnit;

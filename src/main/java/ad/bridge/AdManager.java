@@ -37,7 +37,7 @@ public final class AdManager implements LoadCallback {
     }
 
     /** Loads the first of the placements left (placement -> its extras), or runs the callback when none is left. */
-    public void loadAdUnits(Context context, LinkedHashMap units, DispatchTask2 callback) {
+    public void loadAdUnits(Context context, LinkedHashMap units, PayloadTask callback) {
         Map.Entry next = null;
         synchronized (units) {
             Iterator iterator = units.entrySet().iterator();

@@ -24,7 +24,7 @@ public final class CacheUpdateTask extends BaseTask {
       default: {
         var holder = this.holder;
         var callbacks = ((HashMap)holder.callbacks);
-        var tName = new DispatchTask2(this, 6);
+        var tName = new PayloadTask(this, 6);
         callbacks.put(key, tName);
         Dispatcher.flush(holder);
         break;

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 /**
  * A step of a chain. Kind 0 loads a frame into a controller, then runs the completion. Kind 2 loads one of the SDK's
- * resources for a manager, then runs the next step. Kind 3 is the rest of a chain of loaders (DispatchTask2 kind 13).
+ * resources for a manager, then runs the next step. Kind 3 is the rest of a chain of loaders (PayloadTask kind 13).
  */
 public final class ChainTask extends BaseTask {
     public final int kind;
@@ -63,7 +63,7 @@ public final class ChainTask extends BaseTask {
                 break;
             }
             default:
-                new DispatchTask2(this, 13).run();
+                new PayloadTask(this, 13).run();
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package ad.bridge;
 
-/** Loads a class by name on the SDK's thread (DispatchTask2 kind 27); once it is found, the job waits in the dispatcher's queue for the next frame. */
+/** Loads a class by name on the SDK's thread (PayloadTask kind 27); once it is found, the job waits in the dispatcher's queue for the next frame. */
 public final class ClassLookupJob extends BaseTask {
     public final Spec spec;
     public volatile Class<?> resolvedClass;
@@ -12,7 +12,7 @@ public final class ClassLookupJob extends BaseTask {
     @Override
     public void execute() {
         if (resolvedClass == null) {
-            Threads.dispatch(new DispatchTask2(this, 27));
+            Threads.dispatch(new PayloadTask(this, 27));
         }
     }
 

@@ -2,7 +2,7 @@ package ad.bridge;
 
 import android.content.Context;
 
-/** A request to initialise the registry with the app context and the init options (DispatchTask2 kind 2). */
+/** A request to initialise the registry with the app context and the init options (PayloadTask kind 2). */
 public final class ConfigLoadRequest {
     public final Registry registry;
     public final Context context;

@@ -138,7 +138,7 @@ public final class DeferredAction extends BaseTask {
 							return;
 						}
 					}
-					Threads.enqueue(new DispatchTask2(this, 17));
+					Threads.enqueue(new PayloadTask(this, 17));
 					ArrayList pendingNetworks;
 					synchronized (registry) {
 						pendingNetworks = registry.pendingNetworks;

@@ -13,7 +13,7 @@ public final class DeferredTask extends BaseTask {
     @Override
     public void execute() {
         if (kind == 0) {
-            Threads.dispatch(new DispatchTask2(this, 4));
+            Threads.dispatch(new PayloadTask(this, 4));
         }
     }
 }

@@ -236,7 +236,7 @@ public final class DispatchTask extends BaseTask {
         JSONObject remoteConfig = (JSONObject) payload;
         ((EventBridge) onUpdated.value).configCache.tryApply(remoteConfig);
         EventBridge bridge = (EventBridge) onUpdated.value;
-        DispatchTask2 onDone = new DispatchTask2(onUpdated, 23);
+        PayloadTask onDone = new PayloadTask(onUpdated, 23);
         // waits for any current holder of the cache lock
         synchronized (bridge.cache) {}
         androidx.compose.ui.platform.b_2 omHolder = bridge.settings();
@@ -456,7 +456,7 @@ public final class DispatchTask extends BaseTask {
                 String event = (String) payload;
                 if (Constants.TRACKED_EVENTS.contains(event)) {
                     Threads.runSerially(
-                            new DispatchTask2(this, 1)
+                            new PayloadTask(this, 1)
                     );
                 }
                 break;
@@ -500,7 +500,7 @@ public final class DispatchTask extends BaseTask {
                 String orientation = (String)payload;
                 boolean error = TextUtils.isEmpty(orientation);
                 if(error){
-                    SessionConfig config = (SessionConfig) ((DispatchTask2) ((DispatchTask2) animator.target).payload).payload;
+                    SessionConfig config = (SessionConfig) ((PayloadTask) ((PayloadTask) animator.target).payload).payload;
                     Wrapper store = config.services.wrapper;
                     String event1 = StringFog.decrypt("", "");
                     String error1 = StringFog.decrypt("", "");

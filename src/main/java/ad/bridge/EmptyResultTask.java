@@ -2,7 +2,7 @@ package ad.bridge;
 
 import java.util.List;
 
-/** Answers its callback with an empty result on the main thread (DispatchTask2 kind 0). */
+/** Answers its callback with an empty result on the main thread (PayloadTask kind 0). */
 public final class EmptyResultTask extends BaseTask {
     public final Listener callback;
 
@@ -12,7 +12,7 @@ public final class EmptyResultTask extends BaseTask {
 
     @Override
     public void execute() {
-        Threads.runOnMain(new DispatchTask2(this, 0));
+        Threads.runOnMain(new PayloadTask(this, 0));
     }
 
     /** Receives a result list. */

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 /**
- * A request to start the SDK (DispatchTask2 kind 20): its controller, the app context and whether to start.
+ * A request to start the SDK (PayloadTask kind 20): its controller, the app context and whether to start.
  * DispatchTask kind 11 reads it as the SessionConfig of the start, whose services hold the SDK's store.
  */
 public final class InitRequest extends SessionConfig {

@@ -14,7 +14,7 @@ public final class LoadAdStep extends LoadAdTrigger {
 
     @Override
     public void execute() {
-        DispatchTask2 next = new DispatchTask2(this, 10);
+        PayloadTask next = new PayloadTask(this, 10);
         if (kind == 0) {
             next.run();
             return;

@@ -15,10 +15,10 @@ public final class LoadAdTask extends BaseTask {
   public final String adType;
   public final List extras;
   public final LinkedHashMap cache;
-  public final DispatchTask2 callback;
+  public final PayloadTask callback;
 
   public LoadAdTask(AdManager manager, String placement, Context context, String adType, List extras,
-                    LinkedHashMap cache, DispatchTask2 callback) {
+                    LinkedHashMap cache, PayloadTask callback) {
 
     this.manager = manager;
     this.placement = placement;

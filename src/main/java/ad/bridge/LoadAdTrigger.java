@@ -1,6 +1,6 @@
 package ad.bridge;
 
-/** Goes on with a LoadAdTask's placements: DispatchTask2 kind 10 loads the next one. */
+/** Goes on with a LoadAdTask's placements: PayloadTask kind 10 loads the next one. */
 public abstract class LoadAdTrigger extends BaseTask {
     public final LoadAdTask task;
 

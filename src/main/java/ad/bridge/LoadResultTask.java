@@ -2,7 +2,7 @@ package ad.bridge;
 
 /**
  * The end of the SDK page's load (DispatchTask kind 11) for the start that waits in the delegate
- * (DispatchTask2 kind 21 around the init task of an InitRequest): when it worked, the SDK is ready.
+ * (PayloadTask kind 21 around the init task of an InitRequest): when it worked, the SDK is ready.
  */
 public final class LoadResultTask implements Runnable {
     public final TaggedDelegate delegate;
@@ -16,7 +16,7 @@ public final class LoadResultTask implements Runnable {
     @Override
     public void run() {
         if (!error) {
-            InitRequest start = (InitRequest) ((DispatchTask2) ((DispatchTask2) delegate.target).payload).payload;
+            InitRequest start = (InitRequest) ((PayloadTask) ((PayloadTask) delegate.target).payload).payload;
             start.controller.setReady(true);
         }
     }

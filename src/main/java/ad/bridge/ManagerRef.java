@@ -1,6 +1,6 @@
 package ad.bridge;
 
-/** Points at the UI bridge whose manager DispatchTask2 kind 26 marks ready. */
+/** Points at the UI bridge whose manager PayloadTask kind 26 marks ready. */
 public final class ManagerRef {
     public final UiBridge host;
 

@@ -1,6 +1,6 @@
 package ad.bridge;
 
-/** An empty publish of the session manager that waits until its deferred task runs (DispatchTask2 kind 4). */
+/** An empty publish of the session manager that waits until its deferred task runs (PayloadTask kind 4). */
 public final class PendingPublish {
     public final SessionManager sessionManager;
     public boolean pending;

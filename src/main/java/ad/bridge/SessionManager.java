@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 /**
  * Runs the ad units that the registry's config lists: sync() makes each new unit, puts its config in SdkCore and
- * starts its init (DispatchTask2 kind 16) and its sessions (kind 17). It keeps each unit's network state and source,
+ * starts its init (PayloadTask kind 16) and its sessions (kind 17). It keeps each unit's network state and source,
  * the resources its init loaded, the network adapters and the sessions that events are published to.
  */
 public final class SessionManager {
@@ -59,7 +59,7 @@ public final class SessionManager {
                 manager.adUnits.put(unitConfig.id, unit);
             }
             SdkCore.instance().adUnitConfigs().put(unitConfig.id, unitConfig);
-            Threads.dispatch(new DispatchTask2(new AdContext(manager, unit), 16));
+            Threads.dispatch(new PayloadTask(new AdContext(manager, unit), 16));
             Threads.dispatch(new DeferredAction(manager, unit, unitConfig.id, unitConfig.name, 2));
         }
     }

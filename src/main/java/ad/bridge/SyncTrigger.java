@@ -1,6 +1,6 @@
 package ad.bridge;
 
-/** Asks a manager to sync its ad units (DispatchTask2 kind 12). */
+/** Asks a manager to sync its ad units (PayloadTask kind 12). */
 public final class SyncTrigger {
     public final SessionManager manager;
 

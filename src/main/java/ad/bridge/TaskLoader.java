@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 /** A task whose kind picks what it does with its three arguments. */
 public final class TaskLoader extends BaseTask {
     public final Object owner;
-    /** The owner, under the name that DispatchTask2 reads. */
+    /** The owner, under the name that PayloadTask reads. */
     public final Object target;
     public final Object secondArg;
     public final Object thirdArg;
@@ -37,7 +37,7 @@ public final class TaskLoader extends BaseTask {
                 }
                 break;
             case 7:
-                // DispatchTask2 kind 21, on the UI thread: the bridge loads the SDK's page named by the tag; its result ends the start
+                // PayloadTask kind 21, on the UI thread: the bridge loads the SDK's page named by the tag; its result ends the start
                 new DispatchTask(11, this, ((UiBridge) owner).loadPage((String) secondArg)).run();
                 break;
             case 15:
@@ -51,11 +51,11 @@ public final class TaskLoader extends BaseTask {
                 break;
             }
             case 10:
-                // an init result: a network's init listener (DeferredAction kind 2) or the ad units' listeners (DispatchTask2 kind 17)
+                // an init result: a network's init listener (DeferredAction kind 2) or the ad units' listeners (PayloadTask kind 17)
                 ((listeners.ListenerHolder) owner).setStatus((String) secondArg, thirdArg);
                 break;
             case 11:
-                // an init or load failure (DeferredAction kind 2, DispatchTask kind 12, DispatchTask2 kinds 16 and 17)
+                // an init or load failure (DeferredAction kind 2, DispatchTask kind 12, PayloadTask kinds 16 and 17)
                 if (owner instanceof callbacks.LoadErrorListener) {
                     ((callbacks.LoadErrorListener) owner).onLoadError((String) secondArg, (LoadStatus) thirdArg);
                 } else {
@@ -63,12 +63,12 @@ public final class TaskLoader extends BaseTask {
                 }
                 break;
             case 14:
-                // the end of initSdk's loader chain (DispatchTask2 kind 20): the manager is initialised, then its ready step runs
+                // the end of initSdk's loader chain (PayloadTask kind 20): the manager is initialised, then its ready step runs
                 ((SessionManager) owner).initialized.set(true);
                 ((Runnable) secondArg).run();
                 break;
             case 20:
-                // an event action reaches the session's frames (DispatchTask2 kind 17)
+                // an event action reaches the session's frames (PayloadTask kind 17)
                 ((FrameController) owner).sendEvent((org.json.JSONObject) secondArg, (LoadCallbackPair) thirdArg);
                 break;
             case 21:

@@ -24,7 +24,7 @@ public class AdLoaderTest {
     private final List<String> errors = new ArrayList<>();
     private final AdLoader loader = new AdLoader((placement, status) -> errors.add(placement + ":" + status));
     private final AdQualityManager controller = new AdQualityManager(null);
-    private final DispatchTask2 completion = new DispatchTask2(new ManagerRef(controller.uiBridge), 26);
+    private final PayloadTask completion = new PayloadTask(new ManagerRef(controller.uiBridge), 26);
 
     @Test
     public void loadsThePlacementAndRunsTheCompletion() throws Exception {

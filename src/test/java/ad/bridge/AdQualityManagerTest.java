@@ -14,13 +14,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** DispatchTask2 kinds 2 (start the registry), 19 (tell the init listeners) and 26 (mark the SDK ready). */
+/** PayloadTask kinds 2 (start the registry), 19 (tell the init listeners) and 26 (mark the SDK ready). */
 @RunWith(RobolectricTestRunner.class)
 public class AdQualityManagerTest {
     @Test
     public void initTasks() {
         Registry registry = new Registry();
-        new DispatchTask2(new ConfigLoadRequest(registry, RuntimeEnvironment.getApplication(), new SdkInitOptions()), 2).run();
+        new PayloadTask(new ConfigLoadRequest(registry, RuntimeEnvironment.getApplication(), new SdkInitOptions()), 2).run();
         assertTrue(registry.shouldSync());
 
         AdQualityManager controller = new AdQualityManager(null);
@@ -30,11 +30,11 @@ public class AdQualityManagerTest {
 
             @Override public void adQualitySdkInitFailed(ISAdQualityInitError error, String message) { heard.add("failed"); }
         });
-        new DispatchTask2(controller, 19).run();
-        new DispatchTask2(controller, 19).run();
+        new PayloadTask(controller, 19).run();
+        new PayloadTask(controller, 19).run();
         assertEquals("[success]", heard.toString());
 
-        new DispatchTask2(new ManagerRef(controller.uiBridge), 26).run();
+        new PayloadTask(new ManagerRef(controller.uiBridge), 26).run();
         assertTrue(controller.ready);
     }
 }

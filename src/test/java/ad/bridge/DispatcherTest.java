@@ -30,7 +30,7 @@ public class DispatcherTest {
         Controller controller = new Controller();
         DeferredTask task = new DeferredTask(null, 3);
         controller.pendingTask = task;
-        new DispatchTask2(new Job(controller, 0), 7).run();
+        new PayloadTask(new Job(controller, 0), 7).run();
         assertTrue(controller.resumed);
         assertTrue(Dispatcher.getInstance().pendingJobs.contains(task));
         shadowOf(Looper.getMainLooper()).idle();
@@ -41,8 +41,8 @@ public class DispatcherTest {
     public void classLookupQueuesFoundClassesOnly() throws Exception {
         ClassLookupJob found = new ClassLookupJob(new ClassLookupJob.Spec("java.lang.String"));
         ClassLookupJob missing = new ClassLookupJob(new ClassLookupJob.Spec("no.such.Type"));
-        new DispatchTask2(found, 27).run();
-        new DispatchTask2(missing, 27).run();
+        new PayloadTask(found, 27).run();
+        new PayloadTask(missing, 27).run();
         Threads.worker.submit(() -> {}).get();
         assertEquals(String.class, found.resolvedClass);
         assertNull(missing.resolvedClass);
@@ -61,7 +61,7 @@ public class DispatcherTest {
     @Test
     public void activityEventSetsTheApplicationContext() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        new DispatchTask2(activity, 3).run();
+        new PayloadTask(activity, 3).run();
         assertSame(activity.getApplicationContext(), AppContextHolder.context);
     }
 

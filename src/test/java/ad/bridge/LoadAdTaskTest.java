@@ -26,8 +26,8 @@ public class LoadAdTaskTest {
     private final AdLoader loader = new AdLoader(null);
     private final AdManager manager = new AdManager("user1", "banner", loader);
     private final AdQualityManager controller = new AdQualityManager(null);
-    /** Run when every placement is done: marks the controller ready (DispatchTask2 kind 26). */
-    private final DispatchTask2 done = new DispatchTask2(new ManagerRef(controller.uiBridge), 26);
+    /** Run when every placement is done: marks the controller ready (PayloadTask kind 26). */
+    private final PayloadTask done = new PayloadTask(new ManagerRef(controller.uiBridge), 26);
 
     static void drainWorker() throws Exception {
         for (int i = 0; i < 12; i++) {

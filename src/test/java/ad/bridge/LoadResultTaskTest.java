@@ -13,12 +13,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** DispatchTask kind 11: the result of the SDK page's load for the start waiting in DispatchTask2 kind 21. */
+/** DispatchTask kind 11: the result of the SDK page's load for the start waiting in PayloadTask kind 21. */
 @RunWith(RobolectricTestRunner.class)
 public class LoadResultTaskTest {
     private static InitRequest load(String result) throws Exception {
         InitRequest start = new InitRequest(new AdQualityManager(null), RuntimeEnvironment.getApplication(), true);
-        TaggedDelegate delegate = new TaggedDelegate(new DispatchTask2(new DispatchTask2(start, 20), 21), 29);
+        TaggedDelegate delegate = new TaggedDelegate(new PayloadTask(new PayloadTask(start, 20), 21), 29);
         new DispatchTask(11, new TaskLoader(start.controller.uiBridge, "", delegate, 7), result).run();
         Threads.worker.submit(() -> { }).get();
         CountDownLatch written = new CountDownLatch(1);

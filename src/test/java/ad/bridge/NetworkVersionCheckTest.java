@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** DeferredAction kind 2: an ad unit's SDK version is checked before its sessions are set up (DispatchTask2 kind 17). */
+/** DeferredAction kind 2: an ad unit's SDK version is checked before its sessions are set up (PayloadTask kind 17). */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkVersionCheckTest {
     private final List<ISAdQualityInitError> failures = new ArrayList<>();

@@ -16,13 +16,13 @@ import scheduling.ScheduledRun;
 
 @RunWith(RobolectricTestRunner.class)
 public class SchedulerTest {
-    /** DispatchTask2 kind 1 stops a scheduler and drops its pending work; kind 23 starts it again and runs its task. */
+    /** PayloadTask kind 1 stops a scheduler and drops its pending work; kind 23 starts it again and runs its task. */
     @Test
     public void stopDropsPendingWorkAndScheduledRunRestarts() throws Exception {
         Scheduler scheduler = new Scheduler();
         final int[] ran = new int[2];
         scheduler.handler.post(() -> ran[0]++);
-        new DispatchTask2(new DispatchTask(6, new ScheduledHolder(scheduler), "event"), 1).run();
+        new PayloadTask(new DispatchTask(6, new ScheduledHolder(scheduler), "event"), 1).run();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, ran[0]);
         assertTrue(scheduler.stopped);
@@ -30,7 +30,7 @@ public class SchedulerTest {
         scheduler.update(new JSONObject());
         shadowOf(Looper.getMainLooper()).idle();
         ConfigListener listener = () -> ran[1]++;
-        new DispatchTask2(new ScheduledRun(scheduler, new DispatchTask(10, scheduler, listener)), 23).run();
+        new PayloadTask(new ScheduledRun(scheduler, new DispatchTask(10, scheduler, listener)), 23).run();
         assertFalse(scheduler.stopped);
         assertEquals(1, ran[1]);
         assertTrue(scheduler.configListeners.contains(listener));

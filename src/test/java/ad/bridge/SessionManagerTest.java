@@ -69,7 +69,7 @@ public class SessionManagerTest {
     public void syncInitsEachUnitOnceAndSkipsAnAbsentSdk() throws Exception {
         configure(unitJson());
         holder.entries.put("u1", new SourceWrapper(new Source("cfg", null)));
-        new DispatchTask2(new SyncTrigger(manager), 12).run();
+        new PayloadTask(new SyncTrigger(manager), 12).run();
         LoadAdTaskTest.drainWorker();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -82,7 +82,7 @@ public class SessionManagerTest {
         assertTrue(unit.getSessions().isEmpty());
 
         // a second sync keeps the unit it made
-        new DispatchTask2(new SyncTrigger(manager), 12).run();
+        new PayloadTask(new SyncTrigger(manager), 12).run();
         LoadAdTaskTest.drainWorker();
         assertSame(unit, manager.adUnits.get("u1"));
     }
@@ -92,7 +92,7 @@ public class SessionManagerTest {
         configure(unitJson());
         AdUnit unit = new AdUnit(new AdUnitConfig(unitJson(), manager),
                 new NetworkAdapter(new SdkIntegration("no.such.Sdk"), "", true));
-        new DispatchTask2(new DeferredAction(manager, unit, "u1", null, 2), 17).run();
+        new PayloadTask(new DeferredAction(manager, unit, "u1", null, 2), 17).run();
         LoadAdTaskTest.drainWorker();
 
         assertEquals(CompletionStatus.COMPLETED, holder.statuses.get("u1"));
@@ -106,12 +106,12 @@ public class SessionManagerTest {
     @Test
     public void checkAndSyncWaitsForTheRegistry() throws Exception {
         configure(unitJson());
-        new DispatchTask2(new TaskLoader(manager, null, null, -1), 11).run();
+        new PayloadTask(new TaskLoader(manager, null, null, -1), 11).run();
         LoadAdTaskTest.drainWorker();
         assertTrue(manager.adUnits.isEmpty());
 
         RegistryProvider.get().initialize(RuntimeEnvironment.getApplication(), null, false);
-        new DispatchTask2(new TaskLoader(manager, null, null, -1), 11).run();
+        new PayloadTask(new TaskLoader(manager, null, null, -1), 11).run();
         LoadAdTaskTest.drainWorker();
         assertNotNull(manager.adUnits.get("u1"));
     }
@@ -122,7 +122,7 @@ public class SessionManagerTest {
         Loader upper = (ctx, name) -> name.toUpperCase();
         ChainTask chain = new ChainTask(manager, context, new ArrayList<>(Arrays.asList(upper, upper)),
                 new ArrayList<>(Arrays.asList("a", "b")), new TaskLoader(null, null, null, -1), 3);
-        new DispatchTask2(chain, 13).run();
+        new PayloadTask(chain, 13).run();
         LoadAdTaskTest.drainWorker();
         assertEquals("A", manager.resources.get("a"));
         assertEquals("B", manager.resources.get("b"));
@@ -136,14 +136,14 @@ public class SessionManagerTest {
         JSONObject state = new JSONObject();
         manager.networkStates.put("u1", state);
         // no registry config: the first action fails, and onError marks the unit's state
-        new DispatchTask2(new DeferredAction(manager, unit, "u1", null, 2), 17).run();
+        new PayloadTask(new DeferredAction(manager, unit, "u1", null, 2), 17).run();
         assertFalse(state.optBoolean("", true));
         LoadAdTaskTest.drainWorker();
         assertEquals(InitStatus.FAILED, holder.statuses.get("u1"));
         assertNull(GlobalSettings.current);
 
         holder.entries.put("u1", new SourceWrapper(null));
-        new DispatchTask2(holder, 5).run();
+        new PayloadTask(holder, 5).run();
         assertTrue(holder.entries.isEmpty());
     }
 }

@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk;
 
 import ad.bridge.AdQualityManager;
-import ad.bridge.DispatchTask2;
+import ad.bridge.PayloadTask;
 import ad.bridge.Threads;
 import ad.bridge.InitListenerProxy;
 import ad.bridge.InitRequest;
@@ -11,7 +11,7 @@ import android.content.Context;
 
 import listeners.ListenerHolder;
 
-/** The SDK's entry: its version, and its start (DispatchTask2 kind 20) on the one controller that it makes on first use. */
+/** The SDK's entry: its version, and its start (PayloadTask kind 20) on the one controller that it makes on first use. */
 public final class IronSourceAdQuality {
     public static final String SDK_VERSION = "1.0.0";
     private static AdQualityManager controller;
@@ -26,7 +26,7 @@ public final class IronSourceAdQuality {
             controller = new AdQualityManager(new SessionManager(new ListenerHolder(), new InitListenerProxy(listener)));
         }
         controller.initListeners.add(listener);
-        Threads.dispatch(new DispatchTask2(new InitRequest(controller, context, true), 20));
+        Threads.dispatch(new PayloadTask(new InitRequest(controller, context, true), 20));
         return controller;
     }
 }

@@ -30,9 +30,9 @@ import org.json.JSONObject;
 
 import scheduling.ScheduledRun;
 
-public final class DispatchTask2 extends BaseTask {
+public final class PayloadTask extends BaseTask {
 
-    public DispatchTask2(Object payload, int kind) {
+    public PayloadTask(Object payload, int kind) {
         this.kind = kind;
         this.payload = payload;
     }
@@ -89,11 +89,11 @@ public final class DispatchTask2 extends BaseTask {
                 synchronized (dispatcher) {
                     dispatcher.pendingJobs.add(pendingTask);
                 }
-                Threads.dispatchImmediate(new DispatchTask2(this, 9));
+                Threads.dispatchImmediate(new PayloadTask(this, 9));
                 break;
             }
             case 8: Threads.enqueue((SessionReportTask) payload); break;
-            case 9: Dispatcher.start(((Job) ((DispatchTask2) payload).payload).controller); break;
+            case 9: Dispatcher.start(((Job) ((PayloadTask) payload).payload).controller); break;
             case 10: final LoadAdTask loadAdTask = ((LoadAdTrigger) payload).task; loadAdTask.manager.loadAdUnits(loadAdTask.context, loadAdTask.cache, loadAdTask.callback); break;
             case 11: checkAndSync(); break;
             case 12: SessionManager.sync(((SyncTrigger) payload).manager); break;
@@ -122,11 +122,11 @@ public final class DispatchTask2 extends BaseTask {
                 }
                 break;
             }
-            case 14: ((DispatchTask2) payload).run(); break;
-            case 15: ((DispatchTask2) ((TaskLoader) payload).secondArg).run(); break;
+            case 14: ((PayloadTask) payload).run(); break;
+            case 15: ((PayloadTask) ((TaskLoader) payload).secondArg).run(); break;
             case 16: initAdUnit(); break;
             case 17: processAdUnits(); break;
-            case 18: Threads.dispatchChecked(new DispatchTask2(this, 22)); break;
+            case 18: Threads.dispatchChecked(new PayloadTask(this, 22)); break;
             case 19:
                 CopyOnWriteArraySet<ISAdQualityInitListener> initListeners = ((AdQualityManager) payload).initListeners;
                 for (ISAdQualityInitListener initListener : initListeners) {
@@ -139,12 +139,12 @@ public final class DispatchTask2 extends BaseTask {
                 break;
             case 20: initSdk(); break;
             case 21:
-                final UiBridge uiBridge = ((InitRequest) ((DispatchTask2) payload).payload).controller.uiBridge;
+                final UiBridge uiBridge = ((InitRequest) ((PayloadTask) payload).payload).controller.uiBridge;
                 String tag = StringFog.decrypt("", "");
                 final TaggedDelegate taggedDelegate = new TaggedDelegate(this, 29);
                 UiBridge.getHandler().post(new TaskLoader(uiBridge, tag, taggedDelegate, 7));
                 break;
-            case 22: ((DispatchTask2) ((DispatchTask2) payload).payload).run(); break;
+            case 22: ((PayloadTask) ((PayloadTask) payload).payload).run(); break;
             case 23:
                 final ScheduledRun scheduledRun = (ScheduledRun) payload;
                 Scheduler scheduler = (Scheduler) scheduledRun.scheduler;
@@ -167,7 +167,7 @@ public final class DispatchTask2 extends BaseTask {
                 ClassLookupJob timeoutTask = (ClassLookupJob) payload;
                 try {
                     timeoutTask.resolvedClass = Class.forName(timeoutTask.spec.className);
-                    Threads.dispatch(new DispatchTask2(this, 29));
+                    Threads.dispatch(new PayloadTask(this, 29));
                 } catch (ClassNotFoundException e) {
                     SdkLogger.logError(
                             StringFog.decrypt("", ""),
@@ -184,7 +184,7 @@ public final class DispatchTask2 extends BaseTask {
                 // no action for this lifecycle event
                 break;
             default: {
-                ClassLookupJob lookupJob = (ClassLookupJob) ((DispatchTask2) payload).payload;
+                ClassLookupJob lookupJob = (ClassLookupJob) ((PayloadTask) payload).payload;
                 Dispatcher dispatcher = Dispatcher.getInstance();
                 synchronized (dispatcher) {
                     dispatcher.pendingJobs.add(lookupJob);
@@ -438,7 +438,7 @@ public final class DispatchTask2 extends BaseTask {
             SessionReportTask loadTask = new SessionReportTask(session3, reportKey, reportEntries, 0);
 
             try {
-                Threads.dispatchChecked(new DispatchTask2(loadTask, 8));
+                Threads.dispatchChecked(new PayloadTask(loadTask, 8));
             } catch (Throwable th) {
                 // failures to schedule the report are ignored
             }
@@ -538,7 +538,7 @@ public final class DispatchTask2 extends BaseTask {
         if(request.shouldInit){
             SessionManager manager = request.controller.sessionManager;
             Context context = request.context;
-            DispatchTask2 onReady = new DispatchTask2(this, 21);
+            PayloadTask onReady = new PayloadTask(this, 21);
             synchronized (manager) {
                 if (!manager.initialized.get()) {
                     if (!manager.initStarted) {
@@ -566,7 +566,7 @@ public final class DispatchTask2 extends BaseTask {
                         }
                         manager.initStarted = true;
                     } else {
-                        Threads.dispatch(new DispatchTask2(onReady, 14));
+                        Threads.dispatch(new PayloadTask(onReady, 14));
                     }
                 }
             }
