@@ -1,8 +1,8 @@
 package inspect;
 
-import ad.bridge.FieldAccessor2;
+import ad.bridge.FieldPath;
 
 /** Decides whether a value reached by a reference search is the one looked for. */
 public interface PathMatcher {
-    boolean matches(FieldAccessor2 accessor);
+    boolean matches(FieldPath accessor);
 }

@@ -34,7 +34,7 @@ import inspect.AppStateListener
 import ad.bridge.ArgUtils
 import ad.bridge.BridgeContext
 import ad.bridge.Threads
-import ad.bridge.FieldAccessor2
+import ad.bridge.FieldPath
 import ad.bridge.GroupStack
 import ad.bridge.SdkLogger
 import ad.bridge.OmidHelper
@@ -610,7 +610,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
     }
 
     // Walks the fields of the object (and, deep enough, of its superclasses) looking for a matching path
-    fun searchPaths(target: Any?, state: SessionState, depth: Int, parent: FieldAccessor2?): FieldAccessor2? {
+    fun searchPaths(target: Any?, state: SessionState, depth: Int, parent: FieldPath?): FieldPath? {
         val request = state.request
         val mutableSet = state.visited
 
@@ -655,7 +655,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
                 field.isAccessible = true
 
                 (pathBuffer.levels[pathBuffer.depth] as MutableList<Any?>).add(field)
-                val fieldAccessor = FieldAccessor2(field, target, parent)
+                val fieldAccessor = FieldPath(field, target, parent)
                 val traverse = traverse(fieldAccessor, state, depth)
 
                 if (traverse != null && !state.findAll) {
@@ -673,7 +673,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
         return null
     }
 
-    fun logResult(found: FieldAccessor2?, obj: Any?, costInfo: String) {
+    fun logResult(found: FieldPath?, obj: Any?, costInfo: String) {
         val tag = first as String
         if (found != null) {
             val builder = StringBuilder()
@@ -688,7 +688,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
     }
 
     // Replays a previously recorded path, level by level, starting from the given accessor
-    fun followPath(current: FieldAccessor2?, stack: GroupStack, level: Int): FieldAccessor2? {
+    fun followPath(current: FieldPath?, stack: GroupStack, level: Int): FieldPath? {
         val pinList = stack.levels
 
         if (level >= pinList.size) {
@@ -708,15 +708,15 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
         for (valueObj in valueCollection) {
             try {
                 var obj: Any? = valueObj
-                var chain: FieldAccessor2? = if (value == null) {
+                var chain: FieldPath? = if (value == null) {
                     null
                 } else {
                     if (value is Collection<*>) {
-                        FieldAccessor2(value, obj, current)
+                        FieldPath(value, obj, current)
                     } else if (value is Map<*, *>) {
-                        FieldAccessor2(value, obj, current)
+                        FieldPath(value, obj, current)
                     } else if (value.javaClass.isArray) {
-                        FieldAccessor2(toList(value, false, false, true), obj, current)
+                        FieldPath(toList(value, false, false, true), obj, current)
                     } else {
                         null
                     }
@@ -727,7 +727,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
                     } else {
                         field.get(obj)
                     }
-                    chain = FieldAccessor2(field, obj, chain)
+                    chain = FieldPath(field, obj, chain)
                     obj = tempObj
                 }
                 if (chain != null) {
@@ -740,7 +740,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
     }
 
     // Tries the cached path for the object's class first, then falls back to a full search
-    fun findReferencePath(target: Any, request: SearchRequest): FieldAccessor2? {
+    fun findReferencePath(target: Any, request: SearchRequest): FieldPath? {
         val mils = System.currentTimeMillis()
         val clazz = target.javaClass
         val options = request.options as SearchOptions
@@ -754,7 +754,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
             val cached = try {
                 val iterator = (stack.levels[0] as List<*>).iterator()
                 var obj: Any? = target
-                var chain: FieldAccessor2? = null
+                var chain: FieldPath? = null
                 while (iterator.hasNext()) {
                     val field = iterator.next() as Field
                     val tempObj = if (WeakReference::class.java.isAssignableFrom(field.type)) {
@@ -762,7 +762,7 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
                     } else {
                         field.get(obj)
                     }
-                    chain = FieldAccessor2(field, obj, chain)
+                    chain = FieldPath(field, obj, chain)
                     obj = tempObj
                 }
                 followPath(chain, stack, 1)
@@ -829,13 +829,13 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
     }
 
     // Checks the accessor's value against the matcher, then descends into it, a weak referent or its elements
-    fun traverse(current: FieldAccessor2, state: SessionState, depth: Int): FieldAccessor2? {
+    fun traverse(current: FieldPath, state: SessionState, depth: Int): FieldPath? {
         val value = current.getFieldValue()
         val mutableSet = state.visited
         val mutableSetTmp = state.matchedValues
         val request = state.request
         val options = request.options as SearchOptions
-        var result: FieldAccessor2? = null
+        var result: FieldPath? = null
 
         if (!mutableSet.contains(value) && !mutableSetTmp.contains(value)) {
             if (depth >= options.minMatchDepth) {
@@ -882,9 +882,9 @@ class SharedHelper : OnCompleteListener<Uri>, TimedCues, AppStateListener, Value
                     for (valueObj in valueCollection) {
                         val fieldAccessor = when {
                             value == null -> null
-                            value is Collection<*> -> FieldAccessor2(value, valueObj, current)
-                            value is Map<*, *> -> FieldAccessor2(value, valueObj, current)
-                            value.javaClass.isArray -> FieldAccessor2(toList(value, false, false, true), valueObj, current)
+                            value is Collection<*> -> FieldPath(value, valueObj, current)
+                            value is Map<*, *> -> FieldPath(value, valueObj, current)
+                            value.javaClass.isArray -> FieldPath(toList(value, false, false, true), valueObj, current)
                             else -> null
                         }
                         // Open a new path level for the element, dropped again if nothing is found below it

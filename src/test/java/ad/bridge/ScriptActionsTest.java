@@ -89,10 +89,10 @@ public class ScriptActionsTest {
         scope.functions.put("f", new FrameInfo(origin, "f", 1, Collections.emptyList(), EmptyAction.INSTANCE));
         assertSame(scope.functions.get("f"), new FieldAccessor(value(session), "f").evaluate(frame, session).value);
 
-        FieldAccessor2 field = new FieldAccessor2(Target.class.getField("name"), target, null);
+        FieldPath field = new FieldPath(Target.class.getField("name"), target, null);
         assertEquals("plain", field.getFieldValue());
         HashMap<String, Object> map = new HashMap<>();
-        assertSame(target, new FieldAccessor2(map, target, field).getFieldValue());
+        assertSame(target, new FieldPath(map, target, field).getFieldValue());
         // Every member key is hidden ("" here), so a named member is reported as unknown.
         ShadowLog.clear();
         assertNull(field.callMember(session, "value", new ArrayList(), session.environment, frame));

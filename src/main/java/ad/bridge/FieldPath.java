@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 
-public final class FieldAccessor2 extends
+public final class FieldPath extends
 		ArgUtils implements DynamicTarget {
 
 	public final static String keyNameGet = StringFog.decrypt("",
@@ -36,26 +36,26 @@ public final class FieldAccessor2 extends
 	public Field field;
 	public Collection collection;
 	public Map map;
-	public final FieldAccessor2 parent;
+	public final FieldPath parent;
 	
-	public FieldAccessor2(final Field field, final Object target,
-			final FieldAccessor2 parent) {
+	public FieldPath(final Field field, final Object target,
+			final FieldPath parent) {
 		super(9);
 		this.field = field;
 		this.target = target;
 		this.parent = parent;
 	}
 	
-	public FieldAccessor2(final Collection collection, final Object target,
-			final FieldAccessor2 parent) {
+	public FieldPath(final Collection collection, final Object target,
+			final FieldPath parent) {
 		super(9);
 		this.collection = collection;
 		this.target = target;
 		this.parent = parent;
 	}
 	
-	public FieldAccessor2(final Map map, final Object target,
-			final FieldAccessor2 parent) {
+	public FieldPath(final Map map, final Object target,
+			final FieldPath parent) {
 		super(9);
 		this.map = map;
 		this.target = target;
