@@ -4,7 +4,7 @@ import com.five_corp.ad.FiveAdConfig;
 
 import java.util.ArrayList;
 
-public final class AppIdGetter2 implements ValueExtractor
+public final class FiveAdAppIdGetter implements ValueExtractor
 {
     @Override
     public final Object extract(ArrayList args, BridgeContext context)

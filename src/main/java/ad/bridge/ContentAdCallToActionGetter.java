@@ -4,7 +4,7 @@ import com.google.android.gms.ads.formats.NativeContentAdView;
 
 import java.util.ArrayList;
 
-public class CallToActionGetter implements ValueExtractor {
+public class ContentAdCallToActionGetter implements ValueExtractor {
 
     @Override
     public Object extract(ArrayList acceptedClasses, BridgeContext c) {

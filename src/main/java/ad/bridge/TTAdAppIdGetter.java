@@ -4,7 +4,7 @@ import com.bytedance.sdk.openadsdk.TTAdConfig;
 
 import java.util.ArrayList;
 
-public class AppIdGetter implements ValueExtractor {
+public class TTAdAppIdGetter implements ValueExtractor {
 
     @Override
     public Object extract(ArrayList acceptedClasses, BridgeContext c) {
