@@ -3,7 +3,7 @@ package ad.bridge;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.ironsource.adqualitysdk.sdk.i.u2e0;
 
-public final class TaskRunnable implements Task2 {
+public final class TaskRunnable implements PendingTask {
     public final int kind;
     public final BaseTask task;
     public final Object first;

@@ -1,5 +1,5 @@
 package ad.bridge;
 
 /** A task queued on the ad-quality client (u2e0.c) until it runs. */
-public interface Task2 extends Runnable {
+public interface PendingTask extends Runnable {
 }
