@@ -162,7 +162,7 @@ public final class ConfigManager {
       cacheEntry = null;
     }
     if (cacheEntry != null) {
-      Charset charset = Charsets2.CHARSET;
+      Charset charset = Charsets.CHARSET;
       if (data.length < 29) {
         Diagnostics.report(ArgUtils.build(new StringBuilder().append(StringFog.decrypt("","")).append(data.length),"",""));
         return null;
@@ -189,7 +189,7 @@ public final class ConfigManager {
       byte[] aesKey = EcKeyCrypto.hkdfDerive(cacheEntry.secret, KHTagSize, info);
 
       var aadStr = cacheEntry.aad;
-      Charset aadCharset = Charsets2.CHARSET;
+      Charset aadCharset = Charsets.CHARSET;
       byte[] aad = aadStr.getBytes(aadCharset);
 
       if (aesKey.length != 32) {

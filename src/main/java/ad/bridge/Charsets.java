@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.nio.charset.Charset;
 
-public abstract class Charsets2 {
+public abstract class Charsets {
 
     public static final Charset CHARSET = Charset.forName(StringFog.decrypt("", ""));
 
