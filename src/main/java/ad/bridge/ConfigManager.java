@@ -88,9 +88,9 @@ public final class ConfigManager {
           if (result.label != null) {
             labels.put(source.getName(), result.label);
           }
-          var authCodeCheckSummary = (Iterable<Integer>) result.items;
+          var resultCodes = (Iterable<Integer>) result.items;
           source.getName();
-          for (var item : authCodeCheckSummary) {
+          for (var item : resultCodes) {
             var code = item;
             // codes 30-33, 40-42 and 44 are not collected
             if (code != 30 && code != 31 && code != 33 && code != 32 && code != 40 && code != 42 && code != 44 && code != 41) {
@@ -109,14 +109,14 @@ public final class ConfigManager {
         }
       }
 
-      var authCodeParsedIDInfoList = consent.granted ? 1 : 0;
-      var authCodeDevicePublicValueList = consent.limited;
+      var granted = consent.granted ? 1 : 0;
+      var limited = consent.limited;
       var hasAdId = deviceInfo.hasAdId;
       var limitAdTracking = deviceInfo.limitAdTracking;
       var rooted = deviceInfo.rooted;
       var emulator = deviceInfo.emulator;
-      var i = authCodeParsedIDInfoList ^ 1;
-      if (!authCodeDevicePublicValueList) {
+      var i = granted ^ 1;
+      if (!limited) {
         i++;
       }
       if (!hasAdId && !limitAdTracking && !rooted && !emulator) {
@@ -167,26 +167,26 @@ public final class ConfigManager {
         Diagnostics.report(ArgUtils.build(new StringBuilder().append(StringFog.decrypt("","")).append(data.length),"",""));
         return null;
       }
-      var isRandom = (data[0] & 255) + 1;
-      if (isRandom > data.length) {
+      var nonceEnd = (data[0] & 255) + 1;
+      if (nonceEnd > data.length) {
         Diagnostics.report(StringFog.decrypt("",""));
         return null;
       }
-      var KHTagSize = Arrays.copyOfRange(data, 1, isRandom);
-      var copyOfRange = Arrays.copyOfRange(data, isRandom, data.length);
-      if (copyOfRange.length < 16) {
+      var nonce = Arrays.copyOfRange(data, 1, nonceEnd);
+      var ciphertext = Arrays.copyOfRange(data, nonceEnd, data.length);
+      if (ciphertext.length < 16) {
         Diagnostics.report(StringFog.decrypt("",""));
         return null;
       }
       var crypto = this.crypto;
       crypto.getClass();
-      var asciiBytesH = EcKeyCrypto.primaryAsciiBytes;
-      var info = new byte[asciiBytesH.length + 3];
-      System.arraycopy(asciiBytesH, 0, info, 0, asciiBytesH.length);
-      info[asciiBytesH.length] = 0;
-      info[asciiBytesH.length + 1] = 1;
-      info[asciiBytesH.length + 2] = 2;
-      byte[] aesKey = EcKeyCrypto.hkdfDerive(cacheEntry.secret, KHTagSize, info);
+      var infoPrefix = EcKeyCrypto.primaryAsciiBytes;
+      var info = new byte[infoPrefix.length + 3];
+      System.arraycopy(infoPrefix, 0, info, 0, infoPrefix.length);
+      info[infoPrefix.length] = 0;
+      info[infoPrefix.length + 1] = 1;
+      info[infoPrefix.length + 2] = 2;
+      byte[] aesKey = EcKeyCrypto.hkdfDerive(cacheEntry.secret, nonce, info);
 
       var aadStr = cacheEntry.aad;
       Charset aadCharset = Charsets.CHARSET;
@@ -196,19 +196,19 @@ public final class ConfigManager {
         okhttp3.a_2.h(StringFog.decrypt("",""), aesKey.length);
         return null;
       }
-      if (KHTagSize.length != 12) {
-        okhttp3.a_2.h(StringFog.decrypt("",""), KHTagSize.length);
+      if (nonce.length != 12) {
+        okhttp3.a_2.h(StringFog.decrypt("",""), nonce.length);
         return null;
       }
-      if (copyOfRange.length < 16) {
+      if (ciphertext.length < 16) {
         Diagnostics.report(StringFog.decrypt("",""));
         return null;
       }
       try {
         var cipher = Cipher.getInstance(EcKeyCrypto.cipherTransformation);
-        cipher.init(2, new SecretKeySpec(aesKey, StringFog.decrypt("","")), new GCMParameterSpec(128, KHTagSize));
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(aesKey, StringFog.decrypt("","")), new GCMParameterSpec(128, nonce));
         cipher.updateAAD(aad);
-        return cipher.doFinal(copyOfRange);
+        return cipher.doFinal(ciphertext);
       } catch (GeneralSecurityException e) {
         com.applovin.impl.sdk.ad.g_2.p(StringFog.decrypt("",""),e);
         return null;
