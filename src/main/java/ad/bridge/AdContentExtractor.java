@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class AdContentExtractor implements ValueExtractor {
 	@Override
-	public final Object extract(ArrayList owners, BridgeContext context) {
-		return ((InneractiveAdSpot) owners.get(0)).getAdContent();
+	public final Object extract(ArrayList args, BridgeContext context) {
+		return ((InneractiveAdSpot) args.get(0)).getAdContent();
 	}
 }

@@ -6,7 +6,7 @@ import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
 public final class AdEndCardClicksExtractor implements ValueExtractor {
 	@Override
-	public final Object extract(ArrayList owners, BridgeContext context) {
-		return ((AdParams) owners.get(0)).getEndCardClicks();
+	public final Object extract(ArrayList args, BridgeContext context) {
+		return ((AdParams) args.get(0)).getEndCardClicks();
 	}
 }

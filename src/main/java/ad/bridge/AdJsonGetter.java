@@ -7,8 +7,8 @@ import net.pubnative.lite.sdk.models.Ad;
 public class AdJsonGetter implements ValueExtractor {
 
     @Override
-    public Object extract(ArrayList acceptedClasses, BridgeContext c) {
-        Ad ad = (Ad) acceptedClasses.get(0);
+    public Object extract(ArrayList args, BridgeContext context) {
+        Ad ad = (Ad) args.get(0);
         try {
             return ad.toJson();
         } catch (Exception e) {

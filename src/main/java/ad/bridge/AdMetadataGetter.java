@@ -7,8 +7,8 @@ import java.util.ArrayList;
 public class AdMetadataGetter implements ValueExtractor {
 
     @Override
-    public Object extract(ArrayList acceptedClasses, BridgeContext c) {
-        return ((RewardedVideoAd) ArgUtils.castArg(acceptedClasses, 0, RewardedVideoAd.class)).getAdMetadata();
+    public Object extract(ArrayList args, BridgeContext context) {
+        return ((RewardedVideoAd) ArgUtils.castArg(args, 0, RewardedVideoAd.class)).getAdMetadata();
     }
 
 }

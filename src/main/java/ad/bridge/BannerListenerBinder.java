@@ -8,8 +8,8 @@ import java.util.ArrayList;
 public final class BannerListenerBinder implements ValueExtractor {
 
   @Override
-  public final Object extract(ArrayList<Object> args2, BridgeContext bridgeContext) {
-    ((BannerExpressView) args2.get(0)).setExpressInteractionListener((PAGBannerAdWrapperListener) args2.get(1));
+  public final Object extract(ArrayList<Object> args, BridgeContext bridgeContext) {
+    ((BannerExpressView) args.get(0)).setExpressInteractionListener((PAGBannerAdWrapperListener) args.get(1));
     return null;
   }
 }

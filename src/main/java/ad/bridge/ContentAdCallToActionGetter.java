@@ -7,8 +7,8 @@ import java.util.ArrayList;
 public class ContentAdCallToActionGetter implements ValueExtractor {
 
     @Override
-    public Object extract(ArrayList acceptedClasses, BridgeContext c) {
-        return ((NativeContentAdView) ArgUtils.castArg(acceptedClasses, 0, NativeContentAdView.class)).getCallToActionView();
+    public Object extract(ArrayList args, BridgeContext context) {
+        return ((NativeContentAdView) ArgUtils.castArg(args, 0, NativeContentAdView.class)).getCallToActionView();
     }
 
 }

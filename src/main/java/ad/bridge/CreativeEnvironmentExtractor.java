@@ -6,7 +6,7 @@ import net.pubnative.lite.sdk.vpaid.models.vpaid.CreativeParams;
 
 public final class CreativeEnvironmentExtractor implements ValueExtractor {
 	@Override
-	public final Object extract(ArrayList owners, BridgeContext context) {
-		return ((CreativeParams) owners.get(0)).getEnvironmentVars();
+	public final Object extract(ArrayList args, BridgeContext context) {
+		return ((CreativeParams) args.get(0)).getEnvironmentVars();
 	}
 }

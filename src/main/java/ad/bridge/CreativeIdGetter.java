@@ -7,8 +7,8 @@ import java.util.ArrayList;
 public class CreativeIdGetter implements ValueExtractor {
 
     @Override
-    public Object extract(ArrayList acceptedClasses, BridgeContext c) {
-        return ((BannerView) acceptedClasses.get(0)).getCreativeId();
+    public Object extract(ArrayList args, BridgeContext context) {
+        return ((BannerView) args.get(0)).getCreativeId();
     }
 
 }

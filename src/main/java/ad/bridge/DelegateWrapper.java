@@ -7,9 +7,8 @@ import java.util.ArrayList;
 public class DelegateWrapper implements ValueExtractor {
 
     @Override
-    public Object extract(ArrayList acceptedClasses, BridgeContext c) {
-        ArrayList arrayList = acceptedClasses;
-        return new ChartboostAdapter((ChartboostDelegate) arrayList.get(0));
+    public Object extract(ArrayList args, BridgeContext context) {
+        return new ChartboostAdapter((ChartboostDelegate) args.get(0));
     }
 
 }

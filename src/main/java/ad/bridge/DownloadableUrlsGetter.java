@@ -7,8 +7,8 @@ import java.util.ArrayList;
 public class DownloadableUrlsGetter implements ValueExtractor {
 
     @Override
-    public Object extract(ArrayList acceptedClasses, BridgeContext c) {
-        return ((Advertisement) acceptedClasses.get(0)).getDownloadableUrls();
+    public Object extract(ArrayList args, BridgeContext context) {
+        return ((Advertisement) args.get(0)).getDownloadableUrls();
     }
 
 }

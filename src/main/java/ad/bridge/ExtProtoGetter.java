@@ -7,8 +7,8 @@ import java.util.ArrayList;
 public class ExtProtoGetter implements ValueExtractor {
 
     @Override
-    public Object extract(ArrayList acceptedClasses, BridgeContext c) {
-        return ((Ad) acceptedClasses.get(0)).getExtProtoList();
+    public Object extract(ArrayList args, BridgeContext context) {
+        return ((Ad) args.get(0)).getExtProtoList();
     }
 
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class ImpressionDataGetter implements ValueExtractor {
 
   @Override
-  public final Object extract(ArrayList<Object> args2, BridgeContext bridgeContext) {
-    return ((LevelPlayImpressionData) args2.get(0)).getAllData();
+  public final Object extract(ArrayList<Object> args, BridgeContext bridgeContext) {
+    return ((LevelPlayImpressionData) args.get(0)).getAllData();
   }
 }

@@ -7,8 +7,8 @@ import net.pubnative.lite.sdk.models.AdData;
 public class JsGetter implements ValueExtractor {
 
     @Override
-    public Object extract(ArrayList acceptedClasses, BridgeContext c) {
-        return ((AdData) acceptedClasses.get(0)).getJS();
+    public Object extract(ArrayList args, BridgeContext context) {
+        return ((AdData) args.get(0)).getJS();
     }
 
 }

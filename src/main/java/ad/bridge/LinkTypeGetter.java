@@ -7,8 +7,8 @@ import java.util.ArrayList;
 public class LinkTypeGetter implements ValueExtractor {
 
     @Override
-    public Object extract(ArrayList acceptedClasses, BridgeContext c) {
-        return ((CampaignEx) acceptedClasses.get(0)).getLinkType();
+    public Object extract(ArrayList args, BridgeContext context) {
+        return ((CampaignEx) args.get(0)).getLinkType();
     }
 
 }

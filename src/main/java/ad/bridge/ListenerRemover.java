@@ -8,10 +8,9 @@ import java.util.ArrayList;
 public class ListenerRemover implements ValueExtractor {
 
     @Override
-    public Object extract(ArrayList acceptedClasses, BridgeContext c) {
-        Object obj = null;
-        UnityAds.removeListener((IUnityAdsListener) acceptedClasses.get(0));
-        return obj;
+    public Object extract(ArrayList args, BridgeContext context) {
+        UnityAds.removeListener((IUnityAdsListener) args.get(0));
+        return null;
     }
 
 }

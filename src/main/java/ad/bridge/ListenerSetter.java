@@ -8,8 +8,8 @@ import java.util.ArrayList;
 public class ListenerSetter implements ValueExtractor {
 
     @Override
-    public Object extract(ArrayList acceptedClasses, BridgeContext c) {
-        ((LevelPlayNativeAd) acceptedClasses.get(0)).setListener((LevelPlayNativeAdListener) acceptedClasses.get(1));
+    public Object extract(ArrayList args, BridgeContext context) {
+        ((LevelPlayNativeAd) args.get(0)).setListener((LevelPlayNativeAdListener) args.get(1));
         return null;
     }
 

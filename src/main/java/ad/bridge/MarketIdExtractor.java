@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class MarketIdExtractor implements ValueExtractor {
 	@Override
-	public final Object extract(ArrayList owners, BridgeContext context) {
-		return ((Advertisement) owners.get(0)).getAdMarketId();
+	public final Object extract(ArrayList args, BridgeContext context) {
+		return ((Advertisement) args.get(0)).getAdMarketId();
 	}
 }

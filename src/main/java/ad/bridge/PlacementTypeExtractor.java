@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class PlacementTypeExtractor implements ValueExtractor {
 	@Override
-	public final Object extract(ArrayList owners, BridgeContext context) {
-		return ((AdAdapter) owners.get(0)).getPlacementType();
+	public final Object extract(ArrayList args, BridgeContext context) {
+		return ((AdAdapter) args.get(0)).getPlacementType();
 	}
 }

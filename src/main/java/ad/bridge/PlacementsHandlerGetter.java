@@ -7,8 +7,8 @@ import java.util.ArrayList;
 public class PlacementsHandlerGetter implements ValueExtractor {
 
     @Override
-    public Object extract(ArrayList acceptedClasses, BridgeContext c) {
-        return ((MediationManager) acceptedClasses.get(0)).getPlacementsHandler();
+    public Object extract(ArrayList args, BridgeContext context) {
+        return ((MediationManager) args.get(0)).getPlacementsHandler();
     }
 
 }

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 public class RewardedFlagGetter implements ValueExtractor {
 
     @Override
-    public Object extract(ArrayList acceptedClasses, BridgeContext c) {
-        return ((AdSet) acceptedClasses.get(0)).isRewarded();
+    public Object extract(ArrayList args, BridgeContext context) {
+        return ((AdSet) args.get(0)).isRewarded();
     }
 
 }

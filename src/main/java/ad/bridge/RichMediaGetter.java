@@ -7,8 +7,8 @@ import java.util.ArrayList;
 public class RichMediaGetter implements ValueExtractor {
 
     @Override
-    public Object extract(ArrayList acceptedClasses, BridgeContext c) {
-        return ((AdResponse) acceptedClasses.get(0)).getRichMediaContent();
+    public Object extract(ArrayList args, BridgeContext context) {
+        return ((AdResponse) args.get(0)).getRichMediaContent();
     }
 
 }

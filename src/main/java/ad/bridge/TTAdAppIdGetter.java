@@ -7,8 +7,8 @@ import java.util.ArrayList;
 public class TTAdAppIdGetter implements ValueExtractor {
 
     @Override
-    public Object extract(ArrayList acceptedClasses, BridgeContext c) {
-        return ((TTAdConfig) acceptedClasses.get(0)).getAppId();
+    public Object extract(ArrayList args, BridgeContext context) {
+        return ((TTAdConfig) args.get(0)).getAppId();
     }
 
 }

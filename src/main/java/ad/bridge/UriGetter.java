@@ -7,8 +7,8 @@ import java.util.ArrayList;
 public class UriGetter implements ValueExtractor {
 
     @Override
-    public Object extract(ArrayList acceptedClasses, BridgeContext c) {
-        return ((StaticResource) acceptedClasses.get(0)).uri;
+    public Object extract(ArrayList args, BridgeContext context) {
+        return ((StaticResource) args.get(0)).uri;
     }
 
 }

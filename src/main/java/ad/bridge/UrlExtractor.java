@@ -6,7 +6,7 @@ import net.pubnative.lite.sdk.models.AdData;
 
 public final class UrlExtractor implements ValueExtractor {
 	@Override
-	public final Object extract(ArrayList owners, BridgeContext context) {
-		return ((AdData) owners.get(0)).getURL();
+	public final Object extract(ArrayList args, BridgeContext context) {
+		return ((AdData) args.get(0)).getURL();
 	}
 }

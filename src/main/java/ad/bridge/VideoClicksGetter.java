@@ -7,8 +7,8 @@ import java.util.ArrayList;
 public class VideoClicksGetter implements ValueExtractor {
 
     @Override
-    public Object extract(ArrayList acceptedClasses, BridgeContext c) {
-        return ((VastMediaFileScenario) acceptedClasses.get(0)).videoClicks;
+    public Object extract(ArrayList args, BridgeContext context) {
+        return ((VastMediaFileScenario) args.get(0)).videoClicks;
     }
 
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class WebViewEnabledExtractor implements ValueExtractor {
 	@Override
-	public final Object extract(ArrayList owners, BridgeContext context) {
+	public final Object extract(ArrayList args, BridgeContext context) {
 		return Chartboost.isWebViewEnabled();
 	}
 }
