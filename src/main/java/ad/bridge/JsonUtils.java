@@ -71,11 +71,11 @@ public abstract class JsonUtils {
     return mediaJson;
   }
 
-  public static JSONObject copyJson(JSONObject authCodeDevicePublicValueListToUpdate, boolean log) {
-    if (authCodeDevicePublicValueListToUpdate != null) {
+  public static JSONObject copyJson(JSONObject source, boolean stripInternal) {
+    if (source != null) {
       try {
-        JSONObject jsonObject = new JSONObject(authCodeDevicePublicValueListToUpdate.toString());
-        if (log) {
+        JSONObject jsonObject = new JSONObject(source.toString());
+        if (stripInternal) {
           jsonObject.remove(JsonKeys.internalKey);
         }
         return jsonObject;
@@ -108,18 +108,18 @@ public abstract class JsonUtils {
     }
   }
 
-  public static void mergeJson(JSONObject jsonObject1, JSONObject jsonObject2, boolean log) {
-    if (jsonObject1 != null && jsonObject2 != null) {
-      Iterator<String> keys = jsonObject2.keys();
+  public static void mergeJson(JSONObject target, JSONObject source, boolean stripInternal) {
+    if (target != null && source != null) {
+      Iterator<String> keys = source.keys();
       while (keys.hasNext()) {
         String name = keys.next();
         try {
-          jsonObject1.put(name, jsonObject2.opt(name));
+          target.put(name, source.opt(name));
         } catch (JSONException ignored) {
         }
       }
-      if (log) {
-        jsonObject1.remove(JsonKeys.internalKey);
+      if (stripInternal) {
+        target.remove(JsonKeys.internalKey);
       }
     }
   }

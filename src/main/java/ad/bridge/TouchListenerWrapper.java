@@ -10,9 +10,9 @@ public final class TouchListenerWrapper extends TouchListenerBase implements Vie
     public static final String logTag = StringFog.decrypt("", "");
     public final TouchEventHandler handler;
 
-    public TouchListenerWrapper(View.OnTouchListener comrade, TouchEventHandler handler)
+    public TouchListenerWrapper(View.OnTouchListener wrapped, TouchEventHandler handler)
     {
-        super(comrade);
+        super(wrapped);
         this.handler = handler;
     }
 
