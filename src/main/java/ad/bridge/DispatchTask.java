@@ -127,7 +127,7 @@ public final class DispatchTask extends BaseTask {
         TaggedHolder taggedHolder = ((ClientHolder) target).bridgeHolder;
         if (taggedHolder != null) {
             final ISAdQualitySegment segment = (ISAdQualitySegment) payload;
-            EventBridge omInjector = (EventBridge) taggedHolder.value;
+            EventBridge eventBridge = (EventBridge) taggedHolder.value;
             String event = StringFog.decrypt("", "");
             JSONObject eventData = new JSONObject(segment.getCustomData());
             try { // If a certain value was set add it to the request
@@ -155,7 +155,7 @@ public final class DispatchTask extends BaseTask {
 
             } catch (JSONException ignored) {
             }
-            omInjector.sendEvent(event, eventData, null, null);
+            eventBridge.sendEvent(event, eventData, null, null);
         }
     }
 
@@ -239,54 +239,54 @@ public final class DispatchTask extends BaseTask {
         PayloadTask onDone = new PayloadTask(onUpdated, 23);
         // waits for any current holder of the cache lock
         synchronized (bridge.cache) {}
-        androidx.compose.ui.platform.b_2 omHolder = bridge.settings();
-        KeyFilter filter = (KeyFilter) omHolder.b;
+        androidx.compose.ui.platform.b_2 settings = bridge.settings();
+        KeyFilter filter = (KeyFilter) settings.b;
         JSONObject localConfig = filter.localConfig;
-        String loadsID = filter.blockedKeysName;
-        ArrayList<String> remoteConfigLoads = new ArrayList<>();
+        String blockedKeysName = filter.blockedKeysName;
+        ArrayList<String> blockedKeys = new ArrayList<>();
         String tag = JsonUtils.TAG;
-        JSONArray loads = localConfig.optJSONArray(loadsID);
-        if(loads != null){
-            remoteConfigLoads = JsonUtils.toList(loads);
+        JSONArray localBlockedKeys = localConfig.optJSONArray(blockedKeysName);
+        if(localBlockedKeys != null){
+            blockedKeys = JsonUtils.toList(localBlockedKeys);
         }
 
-        JSONObject omData;
-        synchronized (omHolder){
-            omData = (JSONObject) omHolder.a;
+        JSONObject settingsData;
+        synchronized (settings){
+            settingsData = (JSONObject) settings.a;
         }
-        ArrayList<String> omLoads = new ArrayList<>();
-        JSONArray loadsArr = omData.optJSONArray(StringFog.decrypt("", ""));
-        remoteConfigLoads.addAll(loadsArr != null ? JsonUtils.toList(loadsArr) : omLoads);
+        ArrayList<String> noKeys = new ArrayList<>();
+        JSONArray settingsBlockedKeys = settingsData.optJSONArray(StringFog.decrypt("", ""));
+        blockedKeys.addAll(settingsBlockedKeys != null ? JsonUtils.toList(settingsBlockedKeys) : noKeys);
 
-        for(String url : remoteConfigLoads){
-            remoteConfig.remove(url);
+        for(String key : blockedKeys){
+            remoteConfig.remove(key);
         }
 
         RequestPayload data = new RequestPayload(remoteConfig);
         PayloadGuard loadsBlocker = new PayloadGuard(data);
 
         {
-            androidx.compose.ui.platform.b_2 omSdkHolder = bridge.settings();
+            androidx.compose.ui.platform.b_2 limitSettings = bridge.settings();
             int maxLoadSize;
 
             boolean extendedLimit = false;
             if (ConfigProvider.get().testMode) {
                 JSONObject flags;
-                synchronized (omSdkHolder) {
-                    flags = (JSONObject) omSdkHolder.a;
+                synchronized (limitSettings) {
+                    flags = (JSONObject) limitSettings.a;
                 }
                 extendedLimit = flags.optBoolean(StringFog.decrypt("", ""), false);
             }
             if (extendedLimit) {
                 JSONObject limits;
-                synchronized (omSdkHolder) {
-                    limits = (JSONObject) omSdkHolder.a;
+                synchronized (limitSettings) {
+                    limits = (JSONObject) limitSettings.a;
                 }
                 maxLoadSize = limits.optInt(StringFog.decrypt("", ""), 1000000);
             } else {
                 JSONObject limits;
-                synchronized (omSdkHolder) {
-                    limits = (JSONObject) omSdkHolder.a;
+                synchronized (limitSettings) {
+                    limits = (JSONObject) limitSettings.a;
                 }
                 maxLoadSize = limits.optInt(StringFog.decrypt("", ""), 9850);
             }
@@ -317,35 +317,35 @@ public final class DispatchTask extends BaseTask {
             ClientHolder client = (ClientHolder) partner.config.client;
             int version = BuildInfo.VERSION;
 
-            Intent iabIntent = new Intent(Constants.ACTION_EVENT)
+            Intent intent = new Intent(Constants.ACTION_EVENT)
                     .putExtra(Constants.EXTRA_EVENT_DATA, eventData.toString());
-            LocalBroadcaster localTransmitter = LocalBroadcaster.getInstance(client.context);
-            if (!localTransmitter.enabled) {
+            LocalBroadcaster broadcaster = LocalBroadcaster.getInstance(client.context);
+            if (!broadcaster.enabled) {
                 continue;
             }
             HashMap entries;
-            entries = localTransmitter.receivers;
+            entries = broadcaster.receivers;
             synchronized (entries) {
-                iabIntent.getAction();
-                ContentResolver resolver = localTransmitter.appContext.getContentResolver();
-                String resolvedType = iabIntent.resolveTypeIfNeeded(resolver);
-                Uri data = iabIntent.getData();
-                String scheme = iabIntent.getScheme();
-                Set<String> categories = iabIntent.getCategories();
-                boolean debug = (iabIntent.getFlags() & Intent.FLAG_DEBUG_LOG_RESOLUTION) != 0;
+                intent.getAction();
+                ContentResolver resolver = broadcaster.appContext.getContentResolver();
+                String resolvedType = intent.resolveTypeIfNeeded(resolver);
+                Uri data = intent.getData();
+                String scheme = intent.getScheme();
+                Set<String> categories = intent.getCategories();
+                boolean debug = (intent.getFlags() & Intent.FLAG_DEBUG_LOG_RESOLUTION) != 0;
                 if (debug) {
-                    Log.v(LocalBroadcaster.TAG, StringFog.decrypt("", "") + ((Object)resolvedType) + StringFog.decrypt("", "") + ((Object)scheme) + StringFog.decrypt("", "") + ((Object)iabIntent));
+                    Log.v(LocalBroadcaster.TAG, StringFog.decrypt("", "") + ((Object)resolvedType) + StringFog.decrypt("", "") + ((Object)scheme) + StringFog.decrypt("", "") + ((Object)intent));
                 }
-                ArrayList receivers = (ArrayList) localTransmitter.actions.get(iabIntent.getAction());
+                ArrayList receivers = (ArrayList) broadcaster.actions.get(intent.getAction());
                 if (receivers != null) {
                     if (debug) {
                         Log.v(LocalBroadcaster.TAG, StringFog.decrypt("", "") + ((Object)receivers));
                     }
                     // each receiver of the action gets the intent once, when one of its filters matches
                     for (Object receiver : receivers) {
-                        for (Object filter : localTransmitter.receivers.get(receiver)) {
-                            if (((IntentFilter) filter).match(iabIntent.getAction(), resolvedType, scheme, data, categories, LocalBroadcaster.TAG) >= 0) {
-                                ((BroadcastReceiver) receiver).onReceive(localTransmitter.appContext, iabIntent);
+                        for (Object filter : broadcaster.receivers.get(receiver)) {
+                            if (((IntentFilter) filter).match(intent.getAction(), resolvedType, scheme, data, categories, LocalBroadcaster.TAG) >= 0) {
+                                ((BroadcastReceiver) receiver).onReceive(broadcaster.appContext, intent);
                                 break;
                             }
                         }
@@ -496,18 +496,18 @@ public final class DispatchTask extends BaseTask {
                 registerListener();
                 break;
             case 11: {
-                TaggedDelegate animator = (TaggedDelegate)((TaskLoader) target).thirdArg;
+                TaggedDelegate delegate = (TaggedDelegate)((TaskLoader) target).thirdArg;
                 String orientation = (String)payload;
                 boolean error = TextUtils.isEmpty(orientation);
                 if(error){
-                    SessionConfig config = (SessionConfig) ((PayloadTask) ((PayloadTask) animator.target).payload).payload;
+                    SessionConfig config = (SessionConfig) ((PayloadTask) ((PayloadTask) delegate.target).payload).payload;
                     Wrapper store = config.services.wrapper;
                     String event1 = StringFog.decrypt("", "");
                     String error1 = StringFog.decrypt("", "");
                     Wrapper.getBackgroundHandler()
                             .post(new StoreWriteTask(store, event1, error1, 1));
                 }
-                Threads.runInBackground(new LoadResultTask(animator, error));
+                Threads.runInBackground(new LoadResultTask(delegate, error));
                 break;
             }
             case 12:
@@ -548,9 +548,9 @@ public final class DispatchTask extends BaseTask {
                         .onResponse((http.HttpCall) payload);
                 break;
             case 21: {
-                ListenerRegistry bnBuffer = (ListenerRegistry) target;
-                ArrayList<WeakReference<View>> buffer = bnBuffer.views;
-                for(WeakReference<View> ref : buffer){
+                ListenerRegistry registry = (ListenerRegistry) target;
+                ArrayList<WeakReference<View>> views = registry.views;
+                for(WeakReference<View> ref : views){
                     View view = ref.get();
                     if(view != null){
                         Threads.runOnMain(
@@ -567,17 +567,17 @@ public final class DispatchTask extends BaseTask {
                 break;
             }
             case 23: {
-                FrameUpdate omData = (FrameUpdate) target;
-                FrameInfo frameInfo = omData.frameInfo;
-                Frame frame = omData.frame;
-                Session session = omData.session;
+                FrameUpdate update = (FrameUpdate) target;
+                FrameInfo frameInfo = update.frameInfo;
+                Frame frame = update.frame;
+                Session session = update.session;
                 ArrayList<View> views = (ArrayList<View>) payload;
                 frameInfo.call(frame, frame.locals, session, views);
                 break;
             }
             default: {
-                ListenerRegistry buffer2 = ((ListenerUpdateTask) target).registry;
-                ArrayList<WeakReference<View>> allobservedViews = buffer2.views;
+                ListenerRegistry registry = ((ListenerUpdateTask) target).registry;
+                ArrayList<WeakReference<View>> allobservedViews = registry.views;
                 ArrayList<View> newobservedViews = (ArrayList<View>) payload;
                 Rect scratchRect = Geometry.SCRATCH_RECT;
                 Set<View> newlyVisibleViews = Collections.newSetFromMap(new IdentityHashMap<>());
@@ -596,7 +596,7 @@ public final class DispatchTask extends BaseTask {
                     }
                 }
                 for (View o : (ArrayList<View>) payload) { // only add new views
-                    ArrayList<WeakReference<View>> observed = buffer2.views;
+                    ArrayList<WeakReference<View>> observed = registry.views;
                     boolean exists = false;
                     for(WeakReference<View> ref : observed){
                         if(ref.get() == o){
@@ -605,7 +605,7 @@ public final class DispatchTask extends BaseTask {
                         }
                     }
                     if(!exists){
-                        buffer2.views.add(new WeakReference(
+                        registry.views.add(new WeakReference(
                                 (View) o));
                         final View v = (View) o;
                         Threads.runOnMain(
