@@ -6,7 +6,6 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -217,7 +216,6 @@ public final class DispatchTask extends BaseTask {
                 return;
             }
             TaskLoader uploadTask = new TaskLoader(uploader, onUploaded, request, 6);
-            String logTag = SdkTags.TAG;
             try {
                 new Thread(uploadTask).start();
                 return;
@@ -244,7 +242,6 @@ public final class DispatchTask extends BaseTask {
         JSONObject localConfig = filter.localConfig;
         String blockedKeysName = filter.blockedKeysName;
         ArrayList<String> blockedKeys = new ArrayList<>();
-        String tag = JsonUtils.TAG;
         JSONArray localBlockedKeys = localConfig.optJSONArray(blockedKeysName);
         if(localBlockedKeys != null){
             blockedKeys = JsonUtils.toList(localBlockedKeys);
@@ -315,7 +312,6 @@ public final class DispatchTask extends BaseTask {
         for(ConfigHolder partner : (ArrayList<ConfigHolder>) payload) {
             JSONObject eventData = (JSONObject) target;
             ClientHolder client = (ClientHolder) partner.config.client;
-            int version = BuildInfo.VERSION;
 
             Intent intent = new Intent(Constants.ACTION_EVENT)
                     .putExtra(Constants.EXTRA_EVENT_DATA, eventData.toString());
@@ -361,7 +357,6 @@ public final class DispatchTask extends BaseTask {
             case 0: {
                 WebView wv = (WebView)((DispatchTask)target).payload;
                 String url = (String) payload;
-                String tag = JsBridge.TAG;
                 if (wv != null && (wv.getHandler() != null || wv.getRootView() != null)) {
                     StringBuilder builder = new StringBuilder();
                     ArgUtils.appendWrapped("", "", url, builder);
@@ -402,10 +397,8 @@ public final class DispatchTask extends BaseTask {
                 try {
                     int x = Math.round(((MotionEvent)payload).getRawX());
                     int y = Math.round(((MotionEvent)payload).getRawY());
-                    String screenTag = ScreenInfo.TAG;
                     if (x >= 0 && y >= 0 && x <= JsonUtils.copyJson(ScreenInfo.displayMetrics(), false).optInt(ScreenInfo.WIDTH_KEY)
                             && y <= JsonUtils.copyJson(ScreenInfo.displayMetrics(), false).optInt(ScreenInfo.HEIGHT_KEY)) {
-                        String logTag = SdkTags.TAG;
                         long epochTimestamp = Calendar.getInstance().getTimeInMillis();
                         long systemUptime = SystemClock.elapsedRealtime();
                         ClickEvent click = new ClickEvent(x, y, epochTimestamp, systemUptime);
@@ -579,7 +572,6 @@ public final class DispatchTask extends BaseTask {
                 ListenerRegistry registry = ((ListenerUpdateTask) target).registry;
                 ArrayList<WeakReference<View>> allobservedViews = registry.views;
                 ArrayList<View> newobservedViews = (ArrayList<View>) payload;
-                Rect scratchRect = Geometry.SCRATCH_RECT;
                 Set<View> newlyVisibleViews = Collections.newSetFromMap(new IdentityHashMap<>());
 
                 newlyVisibleViews.addAll(newobservedViews);

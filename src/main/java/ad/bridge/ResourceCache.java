@@ -70,7 +70,6 @@ public final class ResourceCache {
             // Fetch again when refreshing is forced or nothing is cached yet.
             if (currentSettings.optBoolean(StringFog.decrypt("", ""), true) || this.cache.getCachedValue(sharedKey) == null) {
                 RequestTask task = new RequestTask(this, filename, message, sharedKey, reply, 4);
-                String tag = LogTags.TAG;
                 try {
                     new Thread(task).start();
                 } catch (Throwable ex) {

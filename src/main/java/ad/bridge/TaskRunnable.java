@@ -31,7 +31,6 @@ public final class TaskRunnable implements PendingTask {
                     SdkLogger.info(ClientHolder.TAG, StringFog.decrypt("", ""));
                 } else {
                     TaskLoader loader = new TaskLoader(clientHolder, payload, controller, 6);
-                    String preTag = LogTags.TAG;
                     try {
                         new Thread(loader).start();
                     } catch (Throwable e) {
