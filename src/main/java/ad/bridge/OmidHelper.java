@@ -71,8 +71,8 @@ public final class OmidHelper implements
     }
 
     @Override
-    public void fillDisplay(DisplayListener idpInfoBuilder) {
-        idpInfoBuilder.onDisplay(((WindowManager) this.source).getDefaultDisplay());
+    public void fillDisplay(DisplayListener listener) {
+        listener.onDisplay(((WindowManager) this.source).getDefaultDisplay());
     }
 
     @Override
@@ -113,14 +113,14 @@ public final class OmidHelper implements
                             (JSONArray) ((t_2) this.source).b, true
                     );
 
-                    final ArrayList trackingRequestList = (ArrayList) ((t_2) this.source).c;
-                    for (final Object requestObject : trackingRequestList) {
+                    final ArrayList sentEvents = (ArrayList) ((t_2) this.source).c;
+                    for (final Object requestObject : sentEvents) {
                         final PendingEvent request2 = (PendingEvent) requestObject;
                         final CachedConfig eventManager = ((EventDispatcher) ((t_2) this.source).e).eventManager;
-                        final RequestPayload podProgressRequest = request2.payload;
+                        final RequestPayload requestPayload = request2.payload;
 
                         Threads.mainHandler()
-                                .post(new DispatchTask(3, eventManager, podProgressRequest));
+                                .post(new DispatchTask(3, eventManager, requestPayload));
                     }
 
                     UiThread.post(new DispatchTask(20, this, request));

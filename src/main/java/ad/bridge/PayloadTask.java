@@ -164,16 +164,16 @@ public final class PayloadTask extends BaseTask {
             case 25: final ActivityEventTask activityPayload = (ActivityEventTask) payload; activityPayload.tracker.callbacks.onActivityResumed(activityPayload.activity); break;
             case 26: ((AdQualityManager) ((ManagerRef) payload).host.manager).setReady(true); break;
             case 27:
-                ClassLookupJob timeoutTask = (ClassLookupJob) payload;
+                ClassLookupJob job = (ClassLookupJob) payload;
                 try {
-                    timeoutTask.resolvedClass = Class.forName(timeoutTask.spec.className);
+                    job.resolvedClass = Class.forName(job.spec.className);
                     Threads.dispatch(new PayloadTask(this, 29));
                 } catch (ClassNotFoundException e) {
                     SdkLogger.logError(
                             StringFog.decrypt("", ""),
                             StringFog.decrypt("",
                                     "")
-                                    + timeoutTask.spec.className
+                                    + job.spec.className
                                     + StringFog.decrypt("",
                                     "")
                                     + e.getLocalizedMessage()
@@ -461,9 +461,9 @@ public final class PayloadTask extends BaseTask {
             networkSources = sessionManager.networkSources;
         }
         if(!networkSources.containsKey(((AdContext)payload).adUnit.config.id)){
-            ListenerHolder boolResult = ((AdContext)payload).sessionManager.listenerHolder;
-            if(boolResult!=null){
-                Threads.dispatch(new TaskLoader(boolResult, ((AdContext)payload).adUnit.config.id, InitStatus.STARTED, 11));
+            ListenerHolder holder = ((AdContext)payload).sessionManager.listenerHolder;
+            if(holder!=null){
+                Threads.dispatch(new TaskLoader(holder, ((AdContext)payload).adUnit.config.id, InitStatus.STARTED, 11));
                 JSONObject jSONObject = SessionManager.buildNetworkState(((AdContext)payload).sessionManager, ((AdContext)payload).adUnit);
                 try {
                     jSONObject.put(StringFog.decrypt("",""), false);
@@ -477,7 +477,7 @@ public final class PayloadTask extends BaseTask {
                     networkStates = stateOwner.networkStates;
                 }
                 networkStates.put(((AdContext)payload).adUnit.config.id, jSONObject);
-                SourceWrapper source = boolResult.findSource(((AdContext)payload).adUnit.config.id);
+                SourceWrapper source = holder.findSource(((AdContext)payload).adUnit.config.id);
                 String sourceData = source != null ? source.format(source.raw) : null;
                 SessionManager sourceOwner = ((AdContext)payload).sessionManager;
                 HashMap sources;
