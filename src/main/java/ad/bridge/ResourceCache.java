@@ -25,24 +25,24 @@ public final class ResourceCache {
         this.cache = new Wrapper(context, StringFog.decrypt("", ""), StringFog.decrypt("", ""));
         this.listener = listener;
         this.clientKey = clientKey;
-        ConfigState echoState = ConfigHolder.instance();
+        ConfigState configState = ConfigHolder.instance();
         ConfigInitializer task = new ConfigInitializer(this, 1);
-        Handler handler = echoState.handler;
+        Handler handler = configState.handler;
         if (handler != null) {
-            handler.post(new DispatchTask(10, echoState, task));
+            handler.post(new DispatchTask(10, configState, task));
         }
     }
 
     public final void dispatchRequest(Message message, Reply reply) {
         Message resolvedMessage = message;
         if (message instanceof SegmentedMessage) {
-            ConfigState echoState = ConfigHolder.instance();
-            JSONObject echoConfig;
-            synchronized (echoState) {
-                echoConfig = (JSONObject) echoState.a;
+            ConfigState configState = ConfigHolder.instance();
+            JSONObject config;
+            synchronized (configState) {
+                config = (JSONObject) configState.a;
             }
-            if (echoConfig.has(StringFog.decrypt("", ""))) {
-                String userId = echoState.getUserId();
+            if (config.has(StringFog.decrypt("", ""))) {
+                String userId = configState.getUserId();
                 if (!userId.equals(message.userId)) {
                     resolvedMessage = ((SegmentedMessage) message).withSegment(userId);
                 }
@@ -56,10 +56,10 @@ public final class ResourceCache {
         }
         String filename = ArgUtils.buildKey("", "", path, builder.append(currentClientKey));
         String sharedKey = resolvedMessage.toKey().replace(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
-        ConfigState echoPayload = ConfigHolder.instance();
+        ConfigState configState = ConfigHolder.instance();
         JSONObject settings;
-        synchronized (echoPayload) {
-            settings = (JSONObject) echoPayload.a;
+        synchronized (configState) {
+            settings = (JSONObject) configState.a;
         }
         if (settings.optBoolean(StringFog.decrypt("", ""), true)) {
             ConfigState currentState = ConfigHolder.instance();
@@ -84,9 +84,9 @@ public final class ResourceCache {
         String key = message.toKey().replace(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
         boolean enabled = false;
         synchronized (this) {
-            ConfigState echoState = ConfigHolder.instance();
-            synchronized (echoState) {
-                if (echoState.initialized) enabled = true;
+            ConfigState configState = ConfigHolder.instance();
+            synchronized (configState) {
+                if (configState.initialized) enabled = true;
             }
             // Until the configuration is ready, requests are queued.
             if (!enabled) {
