@@ -12,9 +12,9 @@ public final class MethodCall extends CallBase {
     public final Action receiver;
     public Action[] paramSpecs;
 
-    public MethodCall(final Action descr, final String fn, final ArrayList paramSpecsList, final ArrayList spl) {
-        super(fn, spl);
-        this.receiver = descr;
+    public MethodCall(final Action receiver, final String name, final ArrayList paramSpecsList, final ArrayList argSpecs) {
+        super(name, argSpecs);
+        this.receiver = receiver;
         if (paramSpecsList != null) {
             this.paramSpecs = new Action[paramSpecsList.size()];
             paramSpecsList.toArray(this.paramSpecs);
