@@ -330,12 +330,12 @@ public final class DispatchTask extends BaseTask {
                 Set<String> categories = intent.getCategories();
                 boolean debug = (intent.getFlags() & Intent.FLAG_DEBUG_LOG_RESOLUTION) != 0;
                 if (debug) {
-                    Log.v(LocalBroadcaster.TAG, StringFog.decrypt("", "") + ((Object)resolvedType) + StringFog.decrypt("", "") + ((Object)scheme) + StringFog.decrypt("", "") + ((Object)intent));
+                    Log.v(LocalBroadcaster.TAG, StringFog.decrypt("", "") + resolvedType + StringFog.decrypt("", "") + scheme + StringFog.decrypt("", "") + intent);
                 }
                 ArrayList receivers = (ArrayList) broadcaster.actions.get(intent.getAction());
                 if (receivers != null) {
                     if (debug) {
-                        Log.v(LocalBroadcaster.TAG, StringFog.decrypt("", "") + ((Object)receivers));
+                        Log.v(LocalBroadcaster.TAG, StringFog.decrypt("", "") + receivers);
                     }
                     // each receiver of the action gets the intent once, when one of its filters matches
                     for (Object receiver : receivers) {
@@ -598,10 +598,9 @@ public final class DispatchTask extends BaseTask {
                     }
                     if(!exists){
                         registry.views.add(new WeakReference(
-                                (View) o));
-                        final View v = (View) o;
+                                o));
                         Threads.runOnMain(
-                                new ViewChangeTask(this, v, 1)
+                                new ViewChangeTask(this, o, 1)
                         );
                     }
                 }
