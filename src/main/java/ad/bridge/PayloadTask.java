@@ -334,8 +334,7 @@ public final class PayloadTask extends BaseTask {
                             }
                             break;
                         case -1655966961: {
-                            String str5 = Session.ACTION_LOAD;
-                            if (str.equals(str5)) {
+                            if (str.equals(Session.ACTION_LOAD)) {
                                 JSONObject mData = session3.resolveData(local.data);
                                 if (mData != null) {
                                     FrameLoadCallback loadCallback = null;
@@ -363,13 +362,12 @@ public final class PayloadTask extends BaseTask {
                                     Threads.dispatch(new ChainTask(frameController, mData, loadCallback, callbacks, completion));
                                 }
 
-                                session3.onActionHandled(str5, local);
+                                session3.onActionHandled(Session.ACTION_LOAD, local);
                             }
                             break;
                         }
                         case -787751952: {
-                            String str7 = Session.ACTION_EVENT;
-                            if (str.equals(str7)) {
+                            if (str.equals(Session.ACTION_EVENT)) {
                                 JSONObject messageData = session3.resolveData(local.data);
                                 if (messageData != null) {
                                     EventStateCallback inactiveCallback = new EventStateCallback(session3, false);
@@ -379,13 +377,12 @@ public final class PayloadTask extends BaseTask {
                                     Threads.dispatch(new TaskLoader(frameController, messageData, callbacks, 20));
                                 }
 
-                                session3.onActionHandled(str7, local);
+                                session3.onActionHandled(Session.ACTION_EVENT, local);
                             }
                             break;
                         }
                         case 3619493: {
-                            String str6 = Session.ACTION_MESSAGE;
-                            if (str.equals(str6)) {
+                            if (str.equals(Session.ACTION_MESSAGE)) {
                                 JSONObject mData2 = session3.resolveData(local.data);
                                 if (mData2 != null) {
                                     String frameKey = local.frameKey;
@@ -414,7 +411,7 @@ public final class PayloadTask extends BaseTask {
                                     }
                                 }
 
-                                session3.onActionHandled(str6, local);
+                                session3.onActionHandled(Session.ACTION_MESSAGE, local);
                             }
                             break;
                         }
