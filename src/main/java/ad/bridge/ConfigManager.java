@@ -151,7 +151,7 @@ public final class ConfigManager {
 
   public final void init(Context appContext) {
     this.appContext = appContext.getApplicationContext();
-    sources = new ConfigSources(this.appContext, Arrays.asList(new ConfigSource[]{new PrimarySource(this.appContext), new SecondarySource(this.appContext), new TertiarySource(this.appContext), new QuaternarySource(this.appContext)}));
+    sources = new ConfigSources(this.appContext, Arrays.asList(new ConfigSource[]{new AdbSource(this.appContext), new DeveloperSettingsSource(this.appContext), new NonMarketAppsSource(this.appContext), new MockLocationSource(this.appContext)}));
     buildConfig();
   }
 

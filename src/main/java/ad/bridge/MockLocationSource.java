@@ -3,8 +3,8 @@ package ad.bridge;
 import android.content.Context;
 
 /** Config source: whether mock locations are allowed. */
-public final class QuaternarySource extends SettingSource {
-    public QuaternarySource(Context context) {
+public final class MockLocationSource extends SettingSource {
+    public MockLocationSource(Context context) {
         super(context, "mockLocation", "mock_location", false);
     }
 }
