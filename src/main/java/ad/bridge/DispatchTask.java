@@ -6,7 +6,6 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -68,7 +67,7 @@ public final class DispatchTask extends BaseTask {
         if (((AdLoader) ((Binder) target).loader).cancelled.get()) {
             return;
         }
-        Logger2.info(
+        SdkLogger.info(
                 StringFog.decrypt("", ""),
                 StringFog.decrypt("", "") + ((String) payload)
         );
@@ -86,7 +85,7 @@ public final class DispatchTask extends BaseTask {
             if (errorConsumer != null) {
                 String key = (String) payload;
                 LoadStatus errorType = LoadStatus.FAILED;
-                Executor2.runOnMain(new TaskLoader(errorConsumer, key, errorType, 11));
+                Threads.runOnMain(new TaskLoader(errorConsumer, key, errorType, 11));
             }
 
             AdLoader loader = (AdLoader) ((Binder) target).loader;
@@ -116,7 +115,7 @@ public final class DispatchTask extends BaseTask {
             isWebviewSetUp = ((ClientHolder) target).webViewReady;
         }
         if (!isWebviewSetUp) {
-            Logger2.warn(
+            SdkLogger.warn(
                     StringFog.decrypt("", ""),
                     StringFog.decrypt(
                             "", ""
@@ -127,7 +126,7 @@ public final class DispatchTask extends BaseTask {
         TaggedHolder taggedHolder = ((ClientHolder) target).bridgeHolder;
         if (taggedHolder != null) {
             final ISAdQualitySegment segment = (ISAdQualitySegment) payload;
-            EventBridge omInjector = (EventBridge) taggedHolder.value;
+            EventBridge eventBridge = (EventBridge) taggedHolder.value;
             String event = StringFog.decrypt("", "");
             JSONObject eventData = new JSONObject(segment.getCustomData());
             try { // If a certain value was set add it to the request
@@ -155,7 +154,7 @@ public final class DispatchTask extends BaseTask {
 
             } catch (JSONException ignored) {
             }
-            omInjector.sendEvent(event, eventData, null, null);
+            eventBridge.sendEvent(event, eventData, null, null);
         }
     }
 
@@ -212,12 +211,11 @@ public final class DispatchTask extends BaseTask {
         if (!TextUtils.isEmpty(url)) {
             UploadRequest request = new UploadRequest(event, url, deviceInfo, context, versionChanged);
             if (uploader.closed) {
-                Logger2.debug(EventUploader.TAG,
+                SdkLogger.debug(EventUploader.TAG,
                         StringFog.decrypt("", ""));
                 return;
             }
             TaskLoader uploadTask = new TaskLoader(uploader, onUploaded, request, 6);
-            String logTag = SdkTags.TAG;
             try {
                 new Thread(uploadTask).start();
                 return;
@@ -227,7 +225,7 @@ public final class DispatchTask extends BaseTask {
             }
         }
         String tag = EventUploader.TAG;
-        Logger2.error(tag, tag,
+        SdkLogger.error(tag, tag,
                 StringFog.decrypt("", ""), true);
     }
 
@@ -236,57 +234,56 @@ public final class DispatchTask extends BaseTask {
         JSONObject remoteConfig = (JSONObject) payload;
         ((EventBridge) onUpdated.value).configCache.tryApply(remoteConfig);
         EventBridge bridge = (EventBridge) onUpdated.value;
-        DispatchTask2 onDone = new DispatchTask2(onUpdated, 23);
+        PayloadTask onDone = new PayloadTask(onUpdated, 23);
         // waits for any current holder of the cache lock
         synchronized (bridge.cache) {}
-        androidx.compose.ui.platform.b_2 omHolder = bridge.settings();
-        KeyFilter filter = (KeyFilter) omHolder.b;
+        androidx.compose.ui.platform.b_2 settings = bridge.settings();
+        KeyFilter filter = (KeyFilter) settings.b;
         JSONObject localConfig = filter.localConfig;
-        String loadsID = filter.blockedKeysName;
-        ArrayList<String> remoteConfigLoads = new ArrayList<>();
-        String tag = JsonUtils.TAG;
-        JSONArray loads = localConfig.optJSONArray(loadsID);
-        if(loads != null){
-            remoteConfigLoads = JsonUtils.toList(loads);
+        String blockedKeysName = filter.blockedKeysName;
+        ArrayList<String> blockedKeys = new ArrayList<>();
+        JSONArray localBlockedKeys = localConfig.optJSONArray(blockedKeysName);
+        if(localBlockedKeys != null){
+            blockedKeys = JsonUtils.toList(localBlockedKeys);
         }
 
-        JSONObject omData;
-        synchronized (omHolder){
-            omData = (JSONObject) omHolder.a;
+        JSONObject settingsData;
+        synchronized (settings){
+            settingsData = (JSONObject) settings.a;
         }
-        ArrayList<String> omLoads = new ArrayList<>();
-        JSONArray loadsArr = omData.optJSONArray(StringFog.decrypt("", ""));
-        remoteConfigLoads.addAll(loadsArr != null ? JsonUtils.toList(loadsArr) : omLoads);
+        ArrayList<String> noKeys = new ArrayList<>();
+        JSONArray settingsBlockedKeys = settingsData.optJSONArray(StringFog.decrypt("", ""));
+        blockedKeys.addAll(settingsBlockedKeys != null ? JsonUtils.toList(settingsBlockedKeys) : noKeys);
 
-        for(String url : remoteConfigLoads){
-            remoteConfig.remove(url);
+        for(String key : blockedKeys){
+            remoteConfig.remove(key);
         }
 
         RequestPayload data = new RequestPayload(remoteConfig);
         PayloadGuard loadsBlocker = new PayloadGuard(data);
 
         {
-            androidx.compose.ui.platform.b_2 omSdkHolder = bridge.settings();
+            androidx.compose.ui.platform.b_2 limitSettings = bridge.settings();
             int maxLoadSize;
 
             boolean extendedLimit = false;
             if (ConfigProvider.get().testMode) {
                 JSONObject flags;
-                synchronized (omSdkHolder) {
-                    flags = (JSONObject) omSdkHolder.a;
+                synchronized (limitSettings) {
+                    flags = (JSONObject) limitSettings.a;
                 }
                 extendedLimit = flags.optBoolean(StringFog.decrypt("", ""), false);
             }
             if (extendedLimit) {
                 JSONObject limits;
-                synchronized (omSdkHolder) {
-                    limits = (JSONObject) omSdkHolder.a;
+                synchronized (limitSettings) {
+                    limits = (JSONObject) limitSettings.a;
                 }
                 maxLoadSize = limits.optInt(StringFog.decrypt("", ""), 1000000);
             } else {
                 JSONObject limits;
-                synchronized (omSdkHolder) {
-                    limits = (JSONObject) omSdkHolder.a;
+                synchronized (limitSettings) {
+                    limits = (JSONObject) limitSettings.a;
                 }
                 maxLoadSize = limits.optInt(StringFog.decrypt("", ""), 9850);
             }
@@ -308,44 +305,43 @@ public final class DispatchTask extends BaseTask {
             bridge.applyConfig(filtered);
         }
 
-        Executor2.runOnMain(onDone);
+        Threads.runOnMain(onDone);
     }
 
     private void broadcastIntent() {
         for(ConfigHolder partner : (ArrayList<ConfigHolder>) payload) {
             JSONObject eventData = (JSONObject) target;
             ClientHolder client = (ClientHolder) partner.config.client;
-            int version = BuildInfo.VERSION;
 
-            Intent iabIntent = new Intent(Constants.ACTION_EVENT)
+            Intent intent = new Intent(Constants.ACTION_EVENT)
                     .putExtra(Constants.EXTRA_EVENT_DATA, eventData.toString());
-            LocalBroadcaster localTransmitter = LocalBroadcaster.getInstance(client.context);
-            if (!localTransmitter.enabled) {
+            LocalBroadcaster broadcaster = LocalBroadcaster.getInstance(client.context);
+            if (!broadcaster.enabled) {
                 continue;
             }
             HashMap entries;
-            entries = localTransmitter.receivers;
+            entries = broadcaster.receivers;
             synchronized (entries) {
-                iabIntent.getAction();
-                ContentResolver resolver = localTransmitter.appContext.getContentResolver();
-                String resolvedType = iabIntent.resolveTypeIfNeeded(resolver);
-                Uri data = iabIntent.getData();
-                String scheme = iabIntent.getScheme();
-                Set<String> categories = iabIntent.getCategories();
-                boolean debug = (iabIntent.getFlags() & Intent.FLAG_DEBUG_LOG_RESOLUTION) != 0;
+                intent.getAction();
+                ContentResolver resolver = broadcaster.appContext.getContentResolver();
+                String resolvedType = intent.resolveTypeIfNeeded(resolver);
+                Uri data = intent.getData();
+                String scheme = intent.getScheme();
+                Set<String> categories = intent.getCategories();
+                boolean debug = (intent.getFlags() & Intent.FLAG_DEBUG_LOG_RESOLUTION) != 0;
                 if (debug) {
-                    Log.v(LocalBroadcaster.TAG, StringFog.decrypt("", "") + ((Object)resolvedType) + StringFog.decrypt("", "") + ((Object)scheme) + StringFog.decrypt("", "") + ((Object)iabIntent));
+                    Log.v(LocalBroadcaster.TAG, StringFog.decrypt("", "") + resolvedType + StringFog.decrypt("", "") + scheme + StringFog.decrypt("", "") + intent);
                 }
-                ArrayList receivers = (ArrayList) localTransmitter.actions.get(iabIntent.getAction());
+                ArrayList receivers = (ArrayList) broadcaster.actions.get(intent.getAction());
                 if (receivers != null) {
                     if (debug) {
-                        Log.v(LocalBroadcaster.TAG, StringFog.decrypt("", "") + ((Object)receivers));
+                        Log.v(LocalBroadcaster.TAG, StringFog.decrypt("", "") + receivers);
                     }
                     // each receiver of the action gets the intent once, when one of its filters matches
                     for (Object receiver : receivers) {
-                        for (Object filter : localTransmitter.receivers.get(receiver)) {
-                            if (((IntentFilter) filter).match(iabIntent.getAction(), resolvedType, scheme, data, categories, LocalBroadcaster.TAG) >= 0) {
-                                ((BroadcastReceiver) receiver).onReceive(localTransmitter.appContext, iabIntent);
+                        for (Object filter : broadcaster.receivers.get(receiver)) {
+                            if (((IntentFilter) filter).match(intent.getAction(), resolvedType, scheme, data, categories, LocalBroadcaster.TAG) >= 0) {
+                                ((BroadcastReceiver) receiver).onReceive(broadcaster.appContext, intent);
                                 break;
                             }
                         }
@@ -361,7 +357,6 @@ public final class DispatchTask extends BaseTask {
             case 0: {
                 WebView wv = (WebView)((DispatchTask)target).payload;
                 String url = (String) payload;
-                String tag = JsBridge.TAG;
                 if (wv != null && (wv.getHandler() != null || wv.getRootView() != null)) {
                     StringBuilder builder = new StringBuilder();
                     ArgUtils.appendWrapped("", "", url, builder);
@@ -388,12 +383,12 @@ public final class DispatchTask extends BaseTask {
                     }
                     updated = updated.replace(StringFog.decrypt("", ""), instance.name);
                 } catch (Throwable th) {
-                    Logger2.debug(Option.TAG,
+                    SdkLogger.debug(Option.TAG,
                             StringFog.decrypt("", "")
                             + th.getLocalizedMessage());
                 }
                 String encoded = ArgUtils.encodeBytes(updated.getBytes());
-                Executor2.runOnMain(
+                Threads.runOnMain(
                         new DispatchTask(0, this, encoded)
                 );
                 break;
@@ -402,10 +397,8 @@ public final class DispatchTask extends BaseTask {
                 try {
                     int x = Math.round(((MotionEvent)payload).getRawX());
                     int y = Math.round(((MotionEvent)payload).getRawY());
-                    String screenTag = ScreenInfo.TAG;
                     if (x >= 0 && y >= 0 && x <= JsonUtils.copyJson(ScreenInfo.displayMetrics(), false).optInt(ScreenInfo.WIDTH_KEY)
                             && y <= JsonUtils.copyJson(ScreenInfo.displayMetrics(), false).optInt(ScreenInfo.HEIGHT_KEY)) {
-                        String logTag = SdkTags.TAG;
                         long epochTimestamp = Calendar.getInstance().getTimeInMillis();
                         long systemUptime = SystemClock.elapsedRealtime();
                         ClickEvent click = new ClickEvent(x, y, epochTimestamp, systemUptime);
@@ -413,7 +406,7 @@ public final class DispatchTask extends BaseTask {
                             ((ClickTracker) target).lastClick = click;
                         }
                     } else {
-                        Logger2.debug(
+                        SdkLogger.debug(
                                 StringFog.decrypt("", ""),
                                 StringFog.decrypt("", "") + x + StringFog.decrypt("", "") + y + StringFog.decrypt("", "")
                         );
@@ -442,7 +435,7 @@ public final class DispatchTask extends BaseTask {
                 try {
                     count = ((KeyValueStore) cacheDB.value).getInt(key);
                 } catch (Throwable th) {}
-                Executor2.runOnMain(
+                Threads.runOnMain(
                         new CacheResultTask(this, count)
                 );
                 break;
@@ -455,8 +448,8 @@ public final class DispatchTask extends BaseTask {
             case 6: {
                 String event = (String) payload;
                 if (Constants.TRACKED_EVENTS.contains(event)) {
-                    Executor2.runSerially(
-                            new DispatchTask2(this, 1)
+                    Threads.runSerially(
+                            new PayloadTask(this, 1)
                     );
                 }
                 break;
@@ -496,18 +489,18 @@ public final class DispatchTask extends BaseTask {
                 registerListener();
                 break;
             case 11: {
-                TaggedDelegate animator = (TaggedDelegate)((TaskLoader) target).thirdArg;
+                TaggedDelegate delegate = (TaggedDelegate)((TaskLoader) target).thirdArg;
                 String orientation = (String)payload;
                 boolean error = TextUtils.isEmpty(orientation);
                 if(error){
-                    SessionConfig config = (SessionConfig) ((DispatchTask2) ((DispatchTask2) animator.target).payload).payload;
+                    SessionConfig config = (SessionConfig) ((PayloadTask) ((PayloadTask) delegate.target).payload).payload;
                     Wrapper store = config.services.wrapper;
                     String event1 = StringFog.decrypt("", "");
                     String error1 = StringFog.decrypt("", "");
                     Wrapper.getBackgroundHandler()
                             .post(new StoreWriteTask(store, event1, error1, 1));
                 }
-                Executor2.runInBackground(new LoadResultTask(animator, error));
+                Threads.runInBackground(new LoadResultTask(delegate, error));
                 break;
             }
             case 12:
@@ -548,12 +541,12 @@ public final class DispatchTask extends BaseTask {
                         .onResponse((http.HttpCall) payload);
                 break;
             case 21: {
-                ListenerRegistry bnBuffer = (ListenerRegistry) target;
-                ArrayList<WeakReference<View>> buffer = bnBuffer.views;
-                for(WeakReference<View> ref : buffer){
+                ListenerRegistry registry = (ListenerRegistry) target;
+                ArrayList<WeakReference<View>> views = registry.views;
+                for(WeakReference<View> ref : views){
                     View view = ref.get();
                     if(view != null){
-                        Executor2.runOnMain(
+                        Threads.runOnMain(
                                 new DispatchTask(22, this, view)
                         );
                     }
@@ -567,19 +560,18 @@ public final class DispatchTask extends BaseTask {
                 break;
             }
             case 23: {
-                FrameUpdate omData = (FrameUpdate) target;
-                FrameInfo frameInfo = omData.frameInfo;
-                Frame frame = omData.frame;
-                Session session = omData.session;
+                FrameUpdate update = (FrameUpdate) target;
+                FrameInfo frameInfo = update.frameInfo;
+                Frame frame = update.frame;
+                Session session = update.session;
                 ArrayList<View> views = (ArrayList<View>) payload;
                 frameInfo.call(frame, frame.locals, session, views);
                 break;
             }
             default: {
-                ListenerRegistry buffer2 = ((ListenerUpdateTask) target).registry;
-                ArrayList<WeakReference<View>> allobservedViews = buffer2.views;
+                ListenerRegistry registry = ((ListenerUpdateTask) target).registry;
+                ArrayList<WeakReference<View>> allobservedViews = registry.views;
                 ArrayList<View> newobservedViews = (ArrayList<View>) payload;
-                Rect scratchRect = Geometry.SCRATCH_RECT;
                 Set<View> newlyVisibleViews = Collections.newSetFromMap(new IdentityHashMap<>());
 
                 newlyVisibleViews.addAll(newobservedViews);
@@ -596,7 +588,7 @@ public final class DispatchTask extends BaseTask {
                     }
                 }
                 for (View o : (ArrayList<View>) payload) { // only add new views
-                    ArrayList<WeakReference<View>> observed = buffer2.views;
+                    ArrayList<WeakReference<View>> observed = registry.views;
                     boolean exists = false;
                     for(WeakReference<View> ref : observed){
                         if(ref.get() == o){
@@ -605,17 +597,16 @@ public final class DispatchTask extends BaseTask {
                         }
                     }
                     if(!exists){
-                        buffer2.views.add(new WeakReference(
-                                (View) o));
-                        final View v = (View) o;
-                        Executor2.runOnMain(
-                                new ViewChangeTask(this, v, 1)
+                        registry.views.add(new WeakReference(
+                                o));
+                        Threads.runOnMain(
+                                new ViewChangeTask(this, o, 1)
                         );
                     }
                 }
                 for(int i = 0; i < invisibleViews.size(); i ++){ // inform of view removals
                     View view = invisibleViews.get(i);
-                    Executor2.runOnMain(
+                    Threads.runOnMain(
                             new ViewChangeTask(this, view, 0)
                     );
                 }

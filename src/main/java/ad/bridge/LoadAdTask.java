@@ -15,10 +15,10 @@ public final class LoadAdTask extends BaseTask {
   public final String adType;
   public final List extras;
   public final LinkedHashMap cache;
-  public final DispatchTask2 callback;
+  public final PayloadTask callback;
 
   public LoadAdTask(AdManager manager, String placement, Context context, String adType, List extras,
-                    LinkedHashMap cache, DispatchTask2 callback) {
+                    LinkedHashMap cache, PayloadTask callback) {
 
     this.manager = manager;
     this.placement = placement;
@@ -40,7 +40,7 @@ public final class LoadAdTask extends BaseTask {
       String adType = this.adType;
       List list = extras;
       var step = new LoadAdStep(this, 1);
-      Executor2.execute(new Source(am, placement, cHeaderKeyBufferSize, adType, list, step));
+      Threads.execute(new Source(am, placement, cHeaderKeyBufferSize, adType, list, step));
       return;
     }
     JSONObject jSONObject = new JSONObject();
@@ -50,6 +50,6 @@ public final class LoadAdTask extends BaseTask {
       hashMap = am.entries;
     }
     hashMap.put(placement, jSONObject);
-    Executor2.scheduleDelayed(new LoadAdStep(this, 0), SdkCore.instance().refreshDelay());
+    Threads.scheduleDelayed(new LoadAdStep(this, 0), SdkCore.instance().refreshDelay());
   }
 }

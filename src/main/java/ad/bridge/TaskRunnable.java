@@ -3,7 +3,7 @@ package ad.bridge;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.ironsource.adqualitysdk.sdk.i.u2e0;
 
-public final class TaskRunnable implements Task2 {
+public final class TaskRunnable implements PendingTask {
     public final int kind;
     public final BaseTask task;
     public final Object first;
@@ -28,10 +28,9 @@ public final class TaskRunnable implements Task2 {
                 Payload payload = (Payload) first;
                 Controller controller = (Controller) second;
                 if (clientHolder.initialized) {
-                    Logger2.info(ClientHolder.TAG, StringFog.decrypt("", ""));
+                    SdkLogger.info(ClientHolder.TAG, StringFog.decrypt("", ""));
                 } else {
                     TaskLoader loader = new TaskLoader(clientHolder, payload, controller, 6);
-                    String preTag = LogTags.TAG;
                     try {
                         new Thread(loader).start();
                     } catch (Throwable e) {

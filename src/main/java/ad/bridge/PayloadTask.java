@@ -30,9 +30,9 @@ import org.json.JSONObject;
 
 import scheduling.ScheduledRun;
 
-public final class DispatchTask2 extends BaseTask {
+public final class PayloadTask extends BaseTask {
 
-    public DispatchTask2(Object payload, int kind) {
+    public PayloadTask(Object payload, int kind) {
         this.kind = kind;
         this.payload = payload;
     }
@@ -89,11 +89,11 @@ public final class DispatchTask2 extends BaseTask {
                 synchronized (dispatcher) {
                     dispatcher.pendingJobs.add(pendingTask);
                 }
-                Executor2.dispatchImmediate(new DispatchTask2(this, 9));
+                Threads.dispatchImmediate(new PayloadTask(this, 9));
                 break;
             }
-            case 8: Executor2.enqueue((SessionReportTask) payload); break;
-            case 9: Ddispatcher2.start(((Job) ((DispatchTask2) payload).payload).controller); break;
+            case 8: Threads.enqueue((SessionReportTask) payload); break;
+            case 9: Dispatcher.start(((Job) ((PayloadTask) payload).payload).controller); break;
             case 10: final LoadAdTask loadAdTask = ((LoadAdTrigger) payload).task; loadAdTask.manager.loadAdUnits(loadAdTask.context, loadAdTask.cache, loadAdTask.callback); break;
             case 11: checkAndSync(); break;
             case 12: SessionManager.sync(((SyncTrigger) payload).manager); break;
@@ -109,7 +109,7 @@ public final class DispatchTask2 extends BaseTask {
                     Loader loader = (Loader) scripts.remove(0);
                     String key = (String) keys.remove(0);
                     BaseTask innerTask = !scripts.isEmpty() ? new ChainTask(manager, context, scripts, keys, taskLoader, 3) : taskLoader;
-                    Executor2.dispatch(
+                    Threads.dispatch(
                             new ChainTask(
                                     manager,
                                     key,
@@ -122,11 +122,11 @@ public final class DispatchTask2 extends BaseTask {
                 }
                 break;
             }
-            case 14: ((DispatchTask2) payload).run(); break;
-            case 15: ((DispatchTask2) ((TaskLoader) payload).secondArg).run(); break;
+            case 14: ((PayloadTask) payload).run(); break;
+            case 15: ((PayloadTask) ((TaskLoader) payload).secondArg).run(); break;
             case 16: initAdUnit(); break;
             case 17: processAdUnits(); break;
-            case 18: Executor2.dispatchChecked(new DispatchTask2(this, 22)); break;
+            case 18: Threads.dispatchChecked(new PayloadTask(this, 22)); break;
             case 19:
                 CopyOnWriteArraySet<ISAdQualityInitListener> initListeners = ((AdQualityManager) payload).initListeners;
                 for (ISAdQualityInitListener initListener : initListeners) {
@@ -139,12 +139,12 @@ public final class DispatchTask2 extends BaseTask {
                 break;
             case 20: initSdk(); break;
             case 21:
-                final UiBridge uiBridge = ((InitRequest) ((DispatchTask2) payload).payload).controller.uiBridge;
+                final UiBridge uiBridge = ((InitRequest) ((PayloadTask) payload).payload).controller.uiBridge;
                 String tag = StringFog.decrypt("", "");
                 final TaggedDelegate taggedDelegate = new TaggedDelegate(this, 29);
                 UiBridge.getHandler().post(new TaskLoader(uiBridge, tag, taggedDelegate, 7));
                 break;
-            case 22: ((DispatchTask2) ((DispatchTask2) payload).payload).run(); break;
+            case 22: ((PayloadTask) ((PayloadTask) payload).payload).run(); break;
             case 23:
                 final ScheduledRun scheduledRun = (ScheduledRun) payload;
                 Scheduler scheduler = (Scheduler) scheduledRun.scheduler;
@@ -164,16 +164,16 @@ public final class DispatchTask2 extends BaseTask {
             case 25: final ActivityEventTask activityPayload = (ActivityEventTask) payload; activityPayload.tracker.callbacks.onActivityResumed(activityPayload.activity); break;
             case 26: ((AdQualityManager) ((ManagerRef) payload).host.manager).setReady(true); break;
             case 27:
-                ClassLookupJob timeoutTask = (ClassLookupJob) payload;
+                ClassLookupJob job = (ClassLookupJob) payload;
                 try {
-                    timeoutTask.resolvedClass = Class.forName(timeoutTask.spec.className);
-                    Executor2.dispatch(new DispatchTask2(this, 29));
+                    job.resolvedClass = Class.forName(job.spec.className);
+                    Threads.dispatch(new PayloadTask(this, 29));
                 } catch (ClassNotFoundException e) {
-                    Logger2.logError(
+                    SdkLogger.logError(
                             StringFog.decrypt("", ""),
                             StringFog.decrypt("",
                                     "")
-                                    + timeoutTask.spec.className
+                                    + job.spec.className
                                     + StringFog.decrypt("",
                                     "")
                                     + e.getLocalizedMessage()
@@ -184,7 +184,7 @@ public final class DispatchTask2 extends BaseTask {
                 // no action for this lifecycle event
                 break;
             default: {
-                ClassLookupJob lookupJob = (ClassLookupJob) ((DispatchTask2) payload).payload;
+                ClassLookupJob lookupJob = (ClassLookupJob) ((PayloadTask) payload).payload;
                 Dispatcher dispatcher = Dispatcher.getInstance();
                 synchronized (dispatcher) {
                     dispatcher.pendingJobs.add(lookupJob);
@@ -207,13 +207,13 @@ public final class DispatchTask2 extends BaseTask {
                     ((JSONObject) networkStates.get(((AdUnit) ((DeferredAction) payload).arg2).config.id)).put(StringFog.decrypt("", ""), false);
                 } catch (JSONException e) {
                     String tag = StringFog.decrypt("", "");
-                    Logger2.logException(tag, tag, StringFog.decrypt("", ""), e, null, false);
+                    SdkLogger.logException(tag, tag, StringFog.decrypt("", ""), e, null, false);
                 }
 
                 ListenerHolder holder = ((SessionManager) ((DeferredAction) payload).arg1).listenerHolder;
                 if (holder != null) {
                     String pid = (String) ((DeferredAction) payload).arg3;
-                    Executor2.dispatch(new TaskLoader(holder, pid, InitStatus.FAILED, 11));
+                    Threads.dispatch(new TaskLoader(holder, pid, InitStatus.FAILED, 11));
                 }
 
                 ArgUtils.report(
@@ -232,7 +232,7 @@ public final class DispatchTask2 extends BaseTask {
                         true
                 );
 
-                Logger2.logFailure(
+                SdkLogger.logFailure(
                         StringFog.decrypt("",
                                 ""),
                         StringFog
@@ -334,8 +334,7 @@ public final class DispatchTask2 extends BaseTask {
                             }
                             break;
                         case -1655966961: {
-                            String str5 = Session.ACTION_LOAD;
-                            if (str.equals(str5)) {
+                            if (str.equals(Session.ACTION_LOAD)) {
                                 JSONObject mData = session3.resolveData(local.data);
                                 if (mData != null) {
                                     FrameLoadCallback loadCallback = null;
@@ -360,32 +359,30 @@ public final class DispatchTask2 extends BaseTask {
                                     FrameController frameController = session3.frames;
                                     LoadCallbackPair callbacks = new LoadCallbackPair(activeCallback, inactiveCallback);
                                     DeferredTask completion = new DeferredTask(session3, 3);
-                                    Executor2.dispatch(new ChainTask(frameController, mData, loadCallback, callbacks, completion));
+                                    Threads.dispatch(new ChainTask(frameController, mData, loadCallback, callbacks, completion));
                                 }
 
-                                session3.onActionHandled(str5, local);
+                                session3.onActionHandled(Session.ACTION_LOAD, local);
                             }
                             break;
                         }
                         case -787751952: {
-                            String str7 = Session.ACTION_EVENT;
-                            if (str.equals(str7)) {
+                            if (str.equals(Session.ACTION_EVENT)) {
                                 JSONObject messageData = session3.resolveData(local.data);
                                 if (messageData != null) {
                                     EventStateCallback inactiveCallback = new EventStateCallback(session3, false);
                                     EventStateCallback activeCallback = new EventStateCallback(session3, true);
                                     FrameController frameController = session3.frames;
                                     EventCallbackPair callbacks = new EventCallbackPair(activeCallback, inactiveCallback);
-                                    Executor2.dispatch(new TaskLoader(frameController, messageData, callbacks, 20));
+                                    Threads.dispatch(new TaskLoader(frameController, messageData, callbacks, 20));
                                 }
 
-                                session3.onActionHandled(str7, local);
+                                session3.onActionHandled(Session.ACTION_EVENT, local);
                             }
                             break;
                         }
                         case 3619493: {
-                            String str6 = Session.ACTION_MESSAGE;
-                            if (str.equals(str6)) {
+                            if (str.equals(Session.ACTION_MESSAGE)) {
                                 JSONObject mData2 = session3.resolveData(local.data);
                                 if (mData2 != null) {
                                     String frameKey = local.frameKey;
@@ -400,7 +397,7 @@ public final class DispatchTask2 extends BaseTask {
                                             SharedHelper frameHelper = new SharedHelper(session3, messageFrameInfo, 12);
                                             FrameController frameController = session3.frames;
                                             MessageCallbackPair callbacks = new MessageCallbackPair(activeCallback, inactiveCallback);
-                                            Executor2.dispatch(new DeferredAction(frameController, mData2, frameHelper, callbacks, 4));
+                                            Threads.dispatch(new DeferredAction(frameController, mData2, frameHelper, callbacks, 4));
                                         } else {
                                             String sessionTag = session3.getTag();
                                             StringBuilder append2 = new StringBuilder();
@@ -410,11 +407,11 @@ public final class DispatchTask2 extends BaseTask {
                                     } else {
                                         FrameController frameController = session3.frames;
                                         MessageCallbackPair callbacks = new MessageCallbackPair(activeCallback, inactiveCallback);
-                                        Executor2.dispatch(new DeferredAction(frameController, mData2, null, callbacks, 4));
+                                        Threads.dispatch(new DeferredAction(frameController, mData2, null, callbacks, 4));
                                     }
                                 }
 
-                                session3.onActionHandled(str6, local);
+                                session3.onActionHandled(Session.ACTION_MESSAGE, local);
                             }
                             break;
                         }
@@ -433,12 +430,12 @@ public final class DispatchTask2 extends BaseTask {
 
             String reportKey = StringFog.decrypt("","");
             ArrayList reportEntries = new ArrayList<>();
-            Executor2.dispatchImmediate(new SessionReportTask(session3, reportKey, reportEntries, 2));
-            Executor2.dispatch(new SessionReportTask(session3, reportKey, reportEntries, 1));
+            Threads.dispatchImmediate(new SessionReportTask(session3, reportKey, reportEntries, 2));
+            Threads.dispatch(new SessionReportTask(session3, reportKey, reportEntries, 1));
             SessionReportTask loadTask = new SessionReportTask(session3, reportKey, reportEntries, 0);
 
             try {
-                Executor2.dispatchChecked(new DispatchTask2(loadTask, 8));
+                Threads.dispatchChecked(new PayloadTask(loadTask, 8));
             } catch (Throwable th) {
                 // failures to schedule the report are ignored
             }
@@ -447,9 +444,9 @@ public final class DispatchTask2 extends BaseTask {
         ListenerHolder holder = ((SessionManager) ((DeferredAction) payload).arg1).listenerHolder;
         if (holder != null) {
             String label = (String) ((DeferredAction) payload).arg3;
-            Executor2.dispatch(new TaskLoader(holder, label, CompletionStatus.COMPLETED, 10));
+            Threads.dispatch(new TaskLoader(holder, label, CompletionStatus.COMPLETED, 10));
         }
-        Logger2.logSuccess(StringFog.decrypt("", ""),
+        SdkLogger.logSuccess(StringFog.decrypt("", ""),
                 ((AdUnit) ((DeferredAction) payload).arg2).config.name
                 + StringFog.decrypt("", ""));
     }
@@ -461,9 +458,9 @@ public final class DispatchTask2 extends BaseTask {
             networkSources = sessionManager.networkSources;
         }
         if(!networkSources.containsKey(((AdContext)payload).adUnit.config.id)){
-            ListenerHolder boolResult = ((AdContext)payload).sessionManager.listenerHolder;
-            if(boolResult!=null){
-                Executor2.dispatch(new TaskLoader(boolResult, ((AdContext)payload).adUnit.config.id, InitStatus.STARTED, 11));
+            ListenerHolder holder = ((AdContext)payload).sessionManager.listenerHolder;
+            if(holder!=null){
+                Threads.dispatch(new TaskLoader(holder, ((AdContext)payload).adUnit.config.id, InitStatus.STARTED, 11));
                 JSONObject jSONObject = SessionManager.buildNetworkState(((AdContext)payload).sessionManager, ((AdContext)payload).adUnit);
                 try {
                     jSONObject.put(StringFog.decrypt("",""), false);
@@ -477,7 +474,7 @@ public final class DispatchTask2 extends BaseTask {
                     networkStates = stateOwner.networkStates;
                 }
                 networkStates.put(((AdContext)payload).adUnit.config.id, jSONObject);
-                SourceWrapper source = boolResult.findSource(((AdContext)payload).adUnit.config.id);
+                SourceWrapper source = holder.findSource(((AdContext)payload).adUnit.config.id);
                 String sourceData = source != null ? source.format(source.raw) : null;
                 SessionManager sourceOwner = ((AdContext)payload).sessionManager;
                 HashMap sources;
@@ -538,12 +535,12 @@ public final class DispatchTask2 extends BaseTask {
         if(request.shouldInit){
             SessionManager manager = request.controller.sessionManager;
             Context context = request.context;
-            DispatchTask2 onReady = new DispatchTask2(this, 21);
+            PayloadTask onReady = new PayloadTask(this, 21);
             synchronized (manager) {
                 if (!manager.initialized.get()) {
                     if (!manager.initStarted) {
                         String tag = StringFog.decrypt("", "");
-                        Logger2.log(tag, tag,
+                        SdkLogger.log(tag, tag,
                                 StringFog.decrypt("",
                                 "") + IronSourceAdQuality.getSDKVersion()
                                 + StringFog.decrypt("", ""), true);
@@ -557,16 +554,16 @@ public final class DispatchTask2 extends BaseTask {
                                 Loader loader = (Loader) loaders.remove(0);
                                 String key = (String) keys.remove(0);
                                 BaseTask nextTask = !loaders.isEmpty() ? new ChainTask(manager, context, loaders, keys, finalTask, 3) : finalTask;
-                                Executor2.dispatch(new ChainTask(manager, key, context, loader, nextTask, 2));
+                                Threads.dispatch(new ChainTask(manager, key, context, loader, nextTask, 2));
                             }
                         } else {
                             ResourceLoader loader = new ResourceLoader(3);
                             String key = ResourceNames.DEFAULT;
-                            Executor2.dispatch(new ChainTask(manager, key, context, loader, finalTask, 2));
+                            Threads.dispatch(new ChainTask(manager, key, context, loader, finalTask, 2));
                         }
                         manager.initStarted = true;
                     } else {
-                        Executor2.dispatch(new DispatchTask2(onReady, 14));
+                        Threads.dispatch(new PayloadTask(onReady, 14));
                     }
                 }
             }
